@@ -1,0 +1,80 @@
+package app.ad.interstitial
+
+import android.app.Activity
+import app.ad.common.PageStateProvider
+import app.ads.TopOnAdConfig
+import app.log.Logger
+import com.welsalia.topon.TopOnGlobalCallBack
+import com.welsalia.topon.module.common.PageState
+import com.anythink.core.api.AdError
+import com.anythink.interstitial.api.ATInterstitialAutoAd
+import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
+
+class InterstitialAdManager(
+    val activity: Activity,
+    val pageStateProvider: PageStateProvider,
+) {
+    /**
+     * Insertion-ordered record of placements already registered with the auto-load SDK.
+     */
+    val requestedPlacements = LinkedHashSet<String>()
+    val showListener = InterstitialShowListener(this)
+
+    /**
+     * Set when a load was asked for but no ad was cached, so the next load callback shows it.
+     */
+    var showOnLoad = false
+
+    fun loadAd(
+        placementId: String,
+        adWidth: Int? = null,
+        loadListener: ATInterstitialAutoLoadListener? = null,
+    ) {
+        if (adWidth != null) {
+            val localExtra = mapOf("key_width" to adWidth)
+            ATInterstitialAutoAd.setLocalExtra(placementId, localExtra)
+        }
+        // The first placement initialises auto-loading; later ones are added to that same session.
+        if (requestedPlacements.isEmpty()) {
+            requestedPlacements.add(placementId)
+            ATInterstitialAutoAd.init(activity, arrayOf(placementId), object : ATInterstitialAutoLoadListener {
+                override fun onInterstitialAutoLoaded(p0: String?) {
+                    Logger.instance.debug("onInterstitialAutoLoaded, p0: $p0")
+                    // Shows only if the request is still waiting and the page is in the
+                    // foreground.
+                    if (showOnLoad) {
+                        if (pageStateProvider.currentPageState() == PageState.FOREGROUND) {
+                            ATInterstitialAutoAd.show(activity, placementId, showListener)
+                        }
+                    }
+                    // Cleared on every load so that a later load does not show an unrequested ad.
+                    showOnLoad = false
+                    loadListener?.onInterstitialAutoLoaded(p0)
+                    // The load is reported to the global callback using the loaded placement's ad
+                    // info.
+                    TopOnAdConfig.callback?.a(TopOnGlobalCallBack.AdType.INTERSTITIAL, ATInterstitialAutoAd.checkAdStatus(p0)?.getATTopAdInfo())
+                }
+
+                override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
+                    Logger.instance.debug("onInterstitialAutoLoadFail, p0: $p0, p1: ${p1?.getFullErrorInfo()}")
+                    loadListener?.onInterstitialAutoLoadFail(p0, p1)
+                    TopOnAdConfig.callback?.g(TopOnGlobalCallBack.AdType.INTERSTITIAL, p1)
+                }
+            })
+        }
+        // Skipped for the first placement, which was already added just above.
+        if (!requestedPlacements.contains(placementId)) {
+            requestedPlacements.add(placementId)
+            ATInterstitialAutoAd.addPlacementId(placementId)
+        }
+        // With an ad cached it is shown at once; otherwise showing waits for the load callback.
+        showOnLoad = !ATInterstitialAutoAd.isAdReady(placementId)
+        if (!showOnLoad) {
+            // "cache" marks a load served from an already-ready ad.
+            loadListener?.onInterstitialAutoLoaded("cache")
+            if (pageStateProvider.currentPageState() == PageState.FOREGROUND) {
+                ATInterstitialAutoAd.show(activity, placementId, showListener)
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ad.nativead
+
+import android.view.View
+import android.view.ViewGroup
+import app.ads.TopOnAdConfig
+import app.log.Logger
+import com.welsalia.topon.TopOnGlobalCallBack
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.nativead.api.ATNative
+import com.anythink.nativead.api.ATNativeAdView
+import com.anythink.nativead.api.ATNativeDislikeListener
+import com.anythink.nativead.api.ATNativeEventListener
+import com.anythink.nativead.api.ATNativeNetworkListener
+import com.anythink.nativead.api.ATNativePrepareExInfo
+import kotlin.jvm.internal.Ref
+
+class NativeAdLoadListener(
+    val nativeRef: Ref.ObjectRef<ATNative>,
+    val adView: ATNativeAdView,
+    val manager: NativeAdLoader,
+) : ATNativeNetworkListener {
+
+    /**
+     * Always null here, so the delegate calls never run.
+     */
+    val delegate: ATNativeNetworkListener? = null
+    /**
+     * Always null, so non-express ads are never rendered into a container.
+     */
+    val containerView: View? = null
+
+    override fun onNativeAdLoadFail(p0: AdError?) {
+        Logger.instance.debug("onNativeAdLoadFail, p0: ${p0?.getFullErrorInfo()}")
+        delegate?.onNativeAdLoadFail(p0)
+        TopOnAdConfig.callback?.g(TopOnGlobalCallBack.AdType.NATIVE, p0)
+    }
+
+    override fun onNativeAdLoaded() {
+        Logger.instance.debug("onNativeAdLoaded")
+        delegate?.onNativeAdLoaded()
+
+        // The ATNative is set after this listener is built, so it is read through the ref.
+        val nativeAd = nativeRef.element?.nativeAd
+        TopOnAdConfig.callback?.a(TopOnGlobalCallBack.AdType.NATIVE, nativeAd?.adInfo)
+
+        if (nativeAd != null) {
+            // Express ads render themselves and can be closed by the user.
+            if (nativeAd.isNativeExpress) {
+                nativeAd.setDislikeCallbackListener(object : ATNativeDislikeListener() {
+                    override fun onAdCloseButtonClick(adView: ATNativeAdView?, atAdInfo: ATAdInfo?) {
+                        (adView?.parent as? ViewGroup)?.removeView(adView)
+                        // Closing drops the ad from the loader's list so it is no longer held.
+                        manager.loadedAds.remove(nativeAd)
+                    }
+                })
+                nativeAd.renderAdContainer(adView, null)
+            } else {
+                containerView?.let { view ->
+                    nativeAd.renderAdContainer(adView, view)
+                }
+            }
+
+            // Prepared after rendering, so clicks and impressions are bound to the rendered view.
+            nativeAd.prepare(adView, ATNativePrepareExInfo())
+            nativeAd.setNativeEventListener(object : ATNativeEventListener {
+                override fun onAdClicked(p0: ATNativeAdView?, p1: ATAdInfo?) {
+                    TopOnAdConfig.callback?.c(TopOnGlobalCallBack.AdType.NATIVE, p1)
+                }
+
+                override fun onAdImpressed(p0: ATNativeAdView?, p1: ATAdInfo?) {
+                    TopOnAdConfig.callback?.b(TopOnGlobalCallBack.AdType.NATIVE, p1)
+                }
+
+                override fun onAdVideoStart(p0: ATNativeAdView?) {
+                    TopOnAdConfig.callback?.f(TopOnGlobalCallBack.AdType.NATIVE, nativeAd.adInfo)
+                }
+
+                override fun onAdVideoEnd(p0: ATNativeAdView?) {
+                    TopOnAdConfig.callback?.d(TopOnGlobalCallBack.AdType.NATIVE, nativeAd.adInfo, true)
+                }
+
+                override fun onAdVideoProgress(p0: ATNativeAdView?, p1: Int) {
+                }
+            })
+            // Only ads that actually loaded are kept.
+            manager.loadedAds.add(nativeAd)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.di
+
+import com.ralveza.menjinka.data.net.CartoonFaceApi
+import definition.InstanceDefinition
+import modules.DefinitionModule
+import modules.DefinitionSets
+import org.koin.core.definition.Kind
+
+object DataModuleDefinition : (DefinitionModule) -> Unit {
+    override fun invoke(module: DefinitionModule) {
+        val options = module.makeOptions(false)
+        // Kind.Single makes every consumer share one CartoonFaceApi instance from the root scope.
+        val beanDefinition = InstanceDefinition(
+            module.rootScope,
+            CartoonFaceApi::class,
+            CartoonFaceApiDefinition,
+            Kind.Single,
+            emptyList(),
+            options
+        )
+        // The view model definitions resolve CartoonFaceApi from the root scope, so this module
+        // must be loaded alongside viewModelModule.
+        DefinitionSets.addDefinition(module.definitions, beanDefinition)
+    }
+}

@@ -1,0 +1,16 @@
+package app.di
+
+import android.app.Application
+import com.ralveza.menjinka.module.home.HomeViewModel
+import org.koin.core.scope.Scope
+import parameter.InstanceParameters
+
+object HomeCardStatusViewModelDefinition : (Scope, InstanceParameters) -> HomeViewModel {
+    override fun invoke(scope: Scope, parameters: InstanceParameters): HomeViewModel {
+        // Only Application is resolved, so this view model does not depend on
+        // DataModuleDefinition.
+        return HomeViewModel(
+            scope.c(null, Application::class, null),
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import android.app.Application
+import com.ralveza.menjinka.data.net.CartoonFaceApi
+import com.ralveza.menjinka.module.homehg.identitycardAdd.IdentityCardAddViewModel
+import org.koin.core.scope.Scope
+import parameter.InstanceParameters
+
+object IdentityCardAddViewModelDefinition : (Scope, InstanceParameters) -> IdentityCardAddViewModel {
+    override fun invoke(scope: Scope, parameters: InstanceParameters): IdentityCardAddViewModel {
+        // Argument order must match the constructor: Application first, then the shared
+        // CartoonFaceApi singleton.
+        return IdentityCardAddViewModel(
+            scope.c(null, Application::class, null),//Application
+            scope.c(null, CartoonFaceApi::class, null),//CartoonFaceApi
+        )
+    }
+}

@@ -1,0 +1,82 @@
+package app.di
+
+import com.ralveza.menjinka.module.home.CartoonFaceRepository
+import com.ralveza.menjinka.module.home.HomeViewModel
+import com.ralveza.menjinka.module.homehg.HomeHgViewModel
+import com.ralveza.menjinka.module.homehg.bankcardadd.BankCardAddViewModel
+import com.ralveza.menjinka.module.homehg.buscardAdd.BusCardAddViewModel
+import com.ralveza.menjinka.module.homehg.cardstatus.CardStatusViewModel
+import com.ralveza.menjinka.module.homehg.creditcardadd.CreditCardAddViewModel
+import com.ralveza.menjinka.module.homehg.entranceguardcardAdd.EntranceGuardCardAddViewModel
+import com.ralveza.menjinka.module.homehg.identitycardAdd.IdentityCardAddViewModel
+import com.ralveza.menjinka.module.homehg.readcard.ReadCardViewModel
+import com.ralveza.menjinka.module.mine.MineViewModel
+import com.ralveza.menjinka.module.mycard.MyCardViewModel
+import com.ralveza.menjinka.module.mycard.bankcardlist.BankCardListViewModel
+import com.ralveza.menjinka.module.mycard.buscardlist.BusCardListViewModel
+import com.ralveza.menjinka.module.mycard.creditcardlist.CreditCardListViewModel
+import com.ralveza.menjinka.module.mycard.entranceguardcard.EntranceGuardCardViewModel
+import com.ralveza.menjinka.module.mycard.historylist.HistoryCardViewModel
+import com.ralveza.menjinka.module.mycard.identitycardlist.IdentityCardViewModel
+import com.ralveza.menjinka.module.mycard.usecard.UseCardViewModel
+import definition.InstanceDefinition
+import modules.DefinitionModule
+import modules.DefinitionSets
+import org.koin.core.definition.Kind
+import org.koin.core.scope.Scope
+import parameter.InstanceParameters
+import viewmodel.ViewModelDefinitions
+
+object ViewModelModuleDefinition : (DefinitionModule) -> Unit {
+    override fun invoke(module: DefinitionModule) {
+        registerViewModel<HistoryCardViewModel>(module, HistoryCardViewModelDefinition)
+        registerViewModel<UseCardViewModel>(module, UseCardViewModelDefinition)
+        registerViewModel<EntranceGuardCardViewModel>(module, EntranceGuardCardViewModelDefinition)
+        registerViewModel<IdentityCardViewModel>(module, IdentityCardViewModelDefinition)
+        registerViewModel<CreditCardListViewModel>(module, CreditCardListViewModelDefinition)
+        registerViewModel<BankCardListViewModel>(module, BankCardListViewModelDefinition)
+        registerViewModel<BusCardListViewModel>(module, BusCardListViewModelDefinition)
+        registerViewModel<CardStatusViewModel>(module, CardStatusViewModelDefinition)
+
+        registerViewModel<BusCardAddViewModel>(module, BusCardAddViewModelDefinition)
+        registerViewModel<EntranceGuardCardAddViewModel>(module, EntranceGuardCardAddViewModelDefinition)
+        registerViewModel<IdentityCardAddViewModel>(module, IdentityCardAddViewModelDefinition)
+        registerViewModel<CreditCardAddViewModel>(module, CreditCardAddViewModelDefinition)
+        registerViewModel<BankCardAddViewModel>(module, BankCardAddViewModelDefinition)
+
+        registerViewModel<ReadCardViewModel>(module, ReadCardViewModelDefinition)
+
+        registerViewModel<MyCardViewModel>(module, MyCardViewModelDefinition)
+        registerViewModel<HomeHgViewModel>(module, HomeHgViewModelDefinition)
+        // CartoonFaceRepository is registered here as a factory and flagged as a view model, so
+        // each lookup builds a new repository.
+        registerViewModel<CartoonFaceRepository>(module, HomeViewModelDefinition)
+        // The definition name does not match the type; HomeCardStatusViewModelDefinition produces
+        // HomeViewModel and needs only Application.
+        registerViewModel<HomeViewModel>(module, HomeCardStatusViewModelDefinition)
+
+        registerViewModel<MineViewModel>(module, MineViewModelDefinition)
+    }
+
+    // Adds a factory definition to the module and flags it as a view model
+    private inline fun <reified T : Any> registerViewModel(
+        module: DefinitionModule,
+        noinline definition: (Scope, InstanceParameters) -> T
+    ) {
+        // Same option call as DataModuleDefinition, so view model factories and the API singleton
+        // share settings.
+        val options = module.makeOptions(false)
+        val beanDefinition = InstanceDefinition(
+            module.rootScope,
+            T::class,
+            definition,
+            Kind.Factory,
+            emptyList(),
+            options
+        )
+        DefinitionSets.addDefinition(module.definitions, beanDefinition)
+        // The flag is set after the definition is added, so the module already holds the entry
+        // that gets flagged.
+        ViewModelDefinitions.markAsViewModel(beanDefinition)
+    }
+}

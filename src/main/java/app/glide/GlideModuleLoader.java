@@ -1,0 +1,49 @@
+package app.glide;
+
+import java.lang.reflect.InvocationTargetException;
+
+@Deprecated
+public final class GlideModuleLoader {
+    /**
+     * Every failure ends in a RuntimeException or IllegalArgumentException, so a normal return is
+     * always a GlideModule, never null.
+     */
+    public static GlideModule loadModule(String className) {
+        Class<?> cls;
+        try {
+            cls = Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("Unable to find GlideModule implementation", e);
+        }
+        try {
+            // Needs a no-argument constructor; its absence surfaces as NoSuchMethodException,
+            // wrapped below.
+            Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            if (newInstance instanceof GlideModule) {
+                return (GlideModule) newInstance;
+            }
+            throw new RuntimeException("Expected instanceof GlideModule, but found: " + newInstance);
+        } catch (InstantiationException e) {
+            wrapInstantiationFailure(cls, e);
+            // Unreachable, since the call above always throws; the return only satisfies the
+            // compiler.
+            return null;
+        } catch (IllegalAccessException e) {
+            wrapInstantiationFailure(cls, e);
+            return null;
+        } catch (NoSuchMethodException e) {
+            wrapInstantiationFailure(cls, e);
+            return null;
+        } catch (InvocationTargetException e) {
+            wrapInstantiationFailure(cls, e);
+            return null;
+        }
+    }
+
+    /**
+     * Always throws, keeping the class and the cause in the message.
+     */
+    public static void wrapInstantiationFailure(Class<?> cls, ReflectiveOperationException reflectiveOperationException) {
+        throw new RuntimeException("Unable to instantiate GlideModule implementation for " + cls, reflectiveOperationException);
+    }
+}

@@ -1,0 +1,39 @@
+package com.ralveza.menjinka.module.homehg.buscardAdd
+
+import android.os.Bundle
+import app.base.BaseBindingViewModel
+import com.welsalia.base.arch.ArchViewModel
+import com.android.mvvm.databinding.FragmentBusCardAddBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Screen for adding a bus card; the binding exposes the view model, the fragment as page, and this
+ * fragment as lifecycle owner so LiveData bindings refresh.
+ */
+class BusCardAddFragment : BaseBindingViewModel() {
+
+
+    val viewModel: BusCardAddViewModel by viewModel()
+
+    override fun isOptionEnabled(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // The cast holds only while the base class inflates the bus card add layout for this
+        // fragment.
+        val binds = getBinding() as FragmentBusCardAddBinding
+        binds.viewModel = viewModel
+        binds.lifecycleOwner = this
+        binds.page = this
+
+        topBar?.l("")
+    }
+
+
+    override fun provideViewModel(): ArchViewModel {
+        return viewModel
+    }
+}

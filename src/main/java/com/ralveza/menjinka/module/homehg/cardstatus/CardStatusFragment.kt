@@ -1,0 +1,108 @@
+package com.ralveza.menjinka.module.homehg.cardstatus
+
+import android.os.Bundle
+import app.base.BaseBindingViewModel
+import app.ui.dialog.ProgressDialogFragment
+import page.PageStateProvider
+import com.welsalia.base.arch.ArchViewModel
+import com.welsalia.topon.module.common.PageState
+import com.android.mvvm.databinding.FragmentCardStatusBinding
+import java.util.Date
+import org.koin.android.viewmodel.ext.android.viewModel
+import reward.RewardVideoManager
+
+/**
+ * Shows the stored card's name, id and size, with the time the screen was opened.
+ */
+class CardStatusFragment : BaseBindingViewModel(), PageStateProvider {
+
+    companion object {
+        @JvmField
+        val EMPTY_CARD_SIZE = 0
+    }
+
+    private var disposable: RewardVideoManager? = null
+
+
+    private var hasLoaded = false
+    // /////////////////////////////////////////////////////////////////////////
+    // viewModel
+    // /////////////////////////////////////////////////////////////////////////
+
+    val viewModel: CardStatusViewModel by viewModel()
+
+    val dialog = ProgressDialogFragment().apply {
+        arguments = Bundle().apply {
+            putString("msg", "加载中...")
+        }
+    }
+
+    override fun isOptionEnabled(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        val binds = getBinding() as FragmentCardStatusBinding
+        binds.viewModel = viewModel
+        binds.lifecycleOwner = this
+        binds.page = this
+
+        topBar?.l("")
+
+        // When the holder's size equals zero, the card fields and time keep their layout defaults.
+        if (com.welsalia.base.arch.list.CardInfoHolder.size!=EMPTY_CARD_SIZE){
+            binds.cardName.text = com.welsalia.base.arch.list.CardInfoHolder.name.toString()
+            binds.hgcardId.text = com.welsalia.base.arch.list.CardInfoHolder.id.toString()
+            binds.cardSize.text = com.welsalia.base.arch.list.CardInfoHolder.size.toString()
+            // 获取当前日期和时间
+            val currentDate = Date()
+
+            // 使用Date的方法获取年、月、日、小时、分钟和秒
+            val year: Int = currentDate.year + 1900
+            // Fields are not zero-padded, so 9 March at 8:05:07 shows as "2024-3-9 8:5:7" style
+            // text; Date's year counts from 1900.
+            val month: Int = currentDate.month + 1 // 月份是从0开始的，因此需要+1
+            val day: Int = currentDate.date
+            val hour: Int = currentDate.hours
+            val minute: Int = currentDate.minutes
+            val second: Int = currentDate.seconds
+
+            // 格式化为"年-月-日 时:分:秒"的形式
+            val formattedDateTime = "$year-$month-$day ${hour}:${minute}:${second}"
+            binds.time.text = formattedDateTime
+        }
+
+
+    }
+
+
+    override fun provideViewModel(): ArchViewModel {
+        return viewModel
+    }
+
+    /**
+     * Starts in the foreground and follows onResume and onPause, so callers can check whether the
+     * page is visible.
+     */
+    override var pageState: PageState = PageState.FOREGROUND
+
+    override fun onResume() {
+        super.onResume()
+        pageState = PageState.FOREGROUND
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Placements are released only when the fragment is destroyed; if nothing was assigned,
+        // the safe call skips it.
+        disposable?.removeAllPlacements()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pageState = PageState.BACKGROUND
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.ralveza.menjinka.module.homehg.cardstatus
+
+import android.widget.EditText
+import android.widget.Toast
+
+import com.anythink.core.api.ATAdInfo
+import com.ralveza.menjinka.hgmodule.hgBusCard
+import com.ralveza.menjinka.hgmodule.hgEntranceGuardCard
+
+import util.MessageUtil
+import kotlin.jvm.internal.Ref
+import org.litepal.LitePal
+import reward.RewardAdCallback
+
+/**
+ * Completes a card save once a rewarded video closes, using the same rules as the direct save path
+ * in ActionClickListener.
+ */
+class RewardVideoCloseListener(
+    val fragment: CardStatusFragment,
+    val selectedType: Ref.IntRef,
+    val nameInput: EditText
+) : RewardAdCallback() {
+
+    /**
+     * fragment.hasLoaded is set only by onReward, so closing the video before the reward is
+     * granted saves nothing.
+     */
+    override fun onRewardedVideoAdClosed(entity: ATAdInfo?) {
+        if (fragment.hasLoaded) {
+            when (selectedType.element) {
+                1 -> {
+                    val busName: List<hgBusCard> =
+                        LitePal.select("busName").where("busName=?", nameInput.text.toString())
+                            .find(hgBusCard::class.java)
+                    if (busName.size != 0) MessageUtil.show(fragment, "此公交卡已经存在") else {
+                        if (nameInput.text.toString() != "") {
+                            hgBusCard(nameInput.text.toString()).save()
+                            Toast.makeText(fragment.context, "保存成功", Toast.LENGTH_SHORT).show()
+                            // Clearing the shared selection keeps a later reward from saving the
+                            // same kind again without a new choice.
+                            selectedType.element = 0
+                            fragment.activity?.finish()
+                        } else
+                            MessageUtil.show(fragment, "未输入公交卡名字")
+                    }
+                }
+
+                2 -> {
+                    val doorName: List<hgEntranceGuardCard> =
+                        LitePal.select("doorName").where("doorName=?", nameInput.text.toString())
+                            .find(hgEntranceGuardCard::class.java)
+                    if (doorName.size != 0) MessageUtil.show(fragment, "此门禁卡已经存在")
+                    else {
+                        if (nameInput.text.toString() != "") {
+                            hgEntranceGuardCard(nameInput.text.toString()).save()
+                            Toast.makeText(fragment.context, "保存成功", Toast.LENGTH_SHORT).show()
+                            selectedType.element = 0
+                            fragment.activity?.finish()
+                        } else
+                            MessageUtil.show(fragment, "未输入门禁卡名字")
+                    }
+                }
+
+                else -> {
+                    Toast.makeText(fragment.context, "请选择卡片类型", Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        // Reset on every close, rewarded or not, so each save needs a fresh reward.
+        fragment.hasLoaded=false
+    }
+
+    override fun onReward(entity: ATAdInfo?) {
+        fragment.hasLoaded = true
+    }
+}

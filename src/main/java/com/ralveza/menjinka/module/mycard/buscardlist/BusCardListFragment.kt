@@ -1,0 +1,139 @@
+package com.ralveza.menjinka.module.mycard.buscardlist
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import pagestate.PageStateProvider
+import app.ad.interstitial.InterstitialAdManager
+import app.audit.AppConfig
+import app.base.BaseBindingListViewModel
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.BindingListAdapter
+import com.welsalia.base.arch.list.ListAdapters
+import com.welsalia.topon.module.common.PageState
+import com.android.mvvm.databinding.BusBaseFragmentListBinding
+import com.ralveza.menjinka.R
+import com.ralveza.menjinka.data.bean.BusCard
+import com.ralveza.menjinka.hgmodule.hgBusCard
+import com.ralveza.menjinka.module.mycard.bankcardlist.ItemEventHandler
+import com.ralveza.menjinka.module.mycard.usecard.UseCardFragment
+import navigation.FragmentNavigator
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
+import status.StatusConfig
+
+/**
+ * Single-column list of stored bus cards. Tapping a row's button opens UseCardFragment with that
+ * card's name.
+ */
+class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
+    private val viewModel by viewModel<BusCardListViewModel>()
+
+
+    /**
+     * InterstitialAdManager receives this fragment as its PageStateProvider, so onPause and
+     * onResume keep this value in step with visibility.
+     */
+    override var pageState: PageState= PageState.FOREGROUND
+    private var busCards: List<hgBusCard>? = null
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+
+
+
+
+    var insertAd: InterstitialAdManager? = null
+    private var hasLoaded: Boolean = false
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        // 设置1列
+        return GridLayoutManager(context, 1)
+    }
+
+    override fun getListViewModel(): BaseViewModel? {
+        return viewModel
+    }
+
+    override val adapter: BindingListAdapter =  ListAdapters.createAdapter<BusCard>(
+        this,
+        R.layout.item_bus_card,
+        mapOf(13 to ItemEventHandler(this,1)),
+        8
+    )
+
+    override fun onItemChildClick(itemview: View, view: View, t: Any, position: Int) {
+        val busCard = t as BusCard
+
+        when (view.id) {
+            R.id.Button -> {
+                // Indexes the separately queried busCards by adapter position. This assumes both
+                // LitePal queries return rows in the same order.
+                val BusName=busCards?.get(position)?.busName
+               // A null name becomes the text "null" here, because Kotlin's toString on a null
+               // value gives that.
+               var busNameText= BusName.toString()
+                FragmentNavigator(this).navigate(UseCardFragment::class.java)
+                UseCardFragment.cardName  =  busNameText
+
+            }
+
+        }
+
+
+
+    }
+    override fun getStatusConfig(): StatusConfig.Builder {
+
+        with(super.getStatusConfig())
+        {
+            // Layout for the empty state, used when no bus cards are stored.
+            emptyLayout = R.layout.fragment_empty_layout
+            return this
+        }
+    }
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding<BusBaseFragmentListBinding>().lifecycleOwner = this
+        viewModel.loadData()
+        binding<BusBaseFragmentListBinding>().run {
+
+            page = this@BusCardListFragment
+        }
+
+        topBar?.l("")
+
+
+        // Rows used by onItemChildClick to find a card by adapter position.
+        busCards= LitePal.findAll(hgBusCard::class.java)
+        if (AppConfig.isOperationAllowed("insert_screen")) {
+            // 插屏广告
+            if (insertAd == null) {
+                // Created once and reused if this method runs again.
+                insertAd = InterstitialAdManager(requireActivity(), this)
+            }
+            // Multiplying before dividing keeps integer precision. For example, a width of 1080
+            // gives 864; writing width * (8 / 10) would give 0.
+            insertAd!!.loadAd("YOUR_PLACEMENT_ID", requireActivity().window.decorView.width * 8 / 10, null)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pageState=PageState.BACKGROUND
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pageState=PageState.FOREGROUND
+    }
+
+    override fun isPullEnabled(): Boolean {
+        return false
+    }
+
+
+
+
+}

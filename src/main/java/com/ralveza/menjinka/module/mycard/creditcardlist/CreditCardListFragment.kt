@@ -1,0 +1,136 @@
+package com.ralveza.menjinka.module.mycard.creditcardlist
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import pagestate.PageStateProvider
+import app.ad.interstitial.InterstitialAdManager
+import app.audit.AppConfig
+import app.base.BaseBindingListViewModel
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.BindingListAdapter
+import com.welsalia.base.arch.list.ListAdapters
+import com.welsalia.topon.module.common.PageState
+import com.android.mvvm.databinding.CreditBaseFragmentListBinding
+import com.ralveza.menjinka.R
+import com.ralveza.menjinka.data.bean.CreditCard
+import com.ralveza.menjinka.hgmodule.hgCreditCard
+import com.ralveza.menjinka.module.mycard.bankcardlist.ItemEventHandler
+import util.MessageUtil
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
+import status.StatusConfig
+
+/**
+ * Single-column list of stored credit cards. Tapping a row's copy button puts that card number on
+ * the clipboard.
+ */
+class CreditCardListFragment : BaseBindingListViewModel(), PageStateProvider {
+    private val viewModel by viewModel<CreditCardListViewModel>()
+
+
+    /**
+     * InterstitialAdManager receives this fragment as its PageStateProvider, so onPause and
+     * onResume keep this value in step with visibility.
+     */
+    override var pageState: PageState= PageState.FOREGROUND
+    private var creditCards: List<hgCreditCard>? = null
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+
+    var insertAd: InterstitialAdManager? = null
+    private var hasLoaded: Boolean = false
+    override fun getListViewModel(): BaseViewModel? {
+        return viewModel
+    }
+
+    override val adapter: BindingListAdapter =  ListAdapters.createAdapter<CreditCard>(
+        this,
+        R.layout.item_credit_card,
+        mapOf(13 to ItemEventHandler(this,2)),
+        8
+    )
+
+    override fun onItemChildClick(itemview: View, view: View, t: Any, position: Int) {
+        val creditCard = t as CreditCard
+
+        when (view.id) {
+            R.id.copyButton -> {
+                // Indexes the separately queried creditCards by adapter position. This assumes
+                // both LitePal queries return rows in the same order.
+                val creditCardCount = creditCards?.get(position)?.creditCardCount
+                // The clipboard is only written when a stored number exists.
+                if (creditCardCount != null) {
+                    val context = requireContext()
+                    val clipboard: ClipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    // "code" is the clip's description label. Only creditCardCount is copied.
+                    val clip = ClipData.newPlainText("code", creditCardCount)
+                    clipboard.setPrimaryClip(clip)
+                }
+                // This message is shown whether or not anything was copied.
+                MessageUtil.showMessage(this, "信用卡号:${creditCards?.get(position)?.creditCardCount}\n\t已复制至剪贴板!")
+            }
+
+        }
+
+
+
+    }
+
+    override fun getStatusConfig(): StatusConfig.Builder {
+
+        with(super.getStatusConfig())
+        {
+            emptyLayout = R.layout.fragment_empty_layout
+            return this
+        }
+    }
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding<CreditBaseFragmentListBinding>().lifecycleOwner = this
+        viewModel.loadData()
+        binding<CreditBaseFragmentListBinding>().run {
+
+            page = this@CreditCardListFragment
+        }
+
+        topBar?.l("")
+
+
+        // Rows used by onItemChildClick to find a card by adapter position.
+        creditCards= LitePal.findAll(hgCreditCard::class.java)
+
+        if (AppConfig.isOperationAllowed("insert_screen")) {
+            // 插屏广告
+            if (insertAd == null) {
+                insertAd = InterstitialAdManager(requireActivity(), this)
+            }
+            // Ad width is 80% of the window width. For example, 1080 gives 864; multiplying first
+            // keeps integer division from yielding 0.
+            insertAd!!.loadAd("YOUR_PLACEMENT_ID", requireActivity().window.decorView.width * 8 / 10, null)
+        }
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pageState=PageState.BACKGROUND
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pageState=PageState.FOREGROUND
+    }
+
+    override fun isPullEnabled(): Boolean {
+        return false
+    }
+
+
+
+
+}

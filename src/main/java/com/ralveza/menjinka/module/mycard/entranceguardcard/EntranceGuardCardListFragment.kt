@@ -1,0 +1,102 @@
+package com.ralveza.menjinka.module.mycard.entranceguardcard
+
+import android.os.Bundle
+import android.view.View
+import app.ad.interstitial.InterstitialAdManager
+import app.base.BaseBindingListViewModel
+import com.welsalia.base.arch.list.b_2
+import com.welsalia.topon.module.common.PageState
+import com.android.mvvm.databinding.EntranceGuardBaseFragmentListBinding
+import com.ralveza.menjinka.R
+import com.ralveza.menjinka.data.bean.EntranceGuardCard
+import com.ralveza.menjinka.hgmodule.hgEntranceGuardCard
+import com.ralveza.menjinka.module.mycard.bankcardlist.ItemEventHandler
+import com.ralveza.menjinka.module.mycard.usecard.UseCardFragment
+import config.AppConfig
+import navigation.FragmentNavigator
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
+import pagestate.PageStateProvider
+import statelayout.StateLayout
+
+/**
+ * Lists saved entrance guard cards and opens the use-card screen for the tapped one; reports
+ * foreground or background state so ads know when the page is visible.
+ */
+class EntranceGuardCardListFragment : BaseBindingListViewModel(), PageStateProvider{
+    private val viewModel by viewModel<EntranceGuardCardViewModel>()
+
+    private val listAdapter = b_2.d<EntranceGuardCard>(
+        this, R.layout.item_entrance_guard_card,
+        mapOf(13 to ItemEventHandler(this, 3)), 8
+    )
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private var doorCards: List<hgEntranceGuardCard>? = null
+
+    private var interstitialAd: InterstitialAdManager? = null
+    private var hasPendingRefresh = false
+    private var pageState: PageState = PageState.FOREGROUND
+
+    override fun onItemChildClick(itemview: View, view: View, t: Any, position: Int) {
+        t as EntranceGuardCard
+        when (view.id) {
+            R.id.Button -> {
+                // The door name comes from the fragment's own LitePal snapshot, not from the
+                // tapped item, so it relies on the same row order as the view model's query. A
+                // missing row gives the string "null".
+                val doorName:String = doorCards?.get(position)?.doorName.toString()
+                FragmentNavigator(this).startFragment(UseCardFragment::class.java)
+                // The door category is set on a static field right after navigation starts; it
+                // must be set before the new fragment reads it.
+                UseCardFragment.doorCate=doorName
+            }
+        }
+    }
+
+    override fun createStateConfig(): StateLayout.Config {
+        return super.createStateConfig().apply {
+            emptyLayout = R.layout.fragment_empty_layout
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding<EntranceGuardBaseFragmentListBinding>().setLifecycleOwner(this)
+        viewModel.k()
+        binding<EntranceGuardBaseFragmentListBinding>().setPage(this)
+        topBar?.l("")
+        // Snapshot taken once here; rows added later are not reflected until the fragment is
+        // created again.
+        doorCards = LitePal.findAll(hgEntranceGuardCard::class.java)
+        if(AppConfig.isAdEnabled("insert_screen")) {
+            // The ad manager is created once and reused if the activity is created again.
+            if (interstitialAd == null) {
+                val activity = requireActivity()
+                interstitialAd = InterstitialAdManager(activity, this)
+            }
+            // interstitial ad sized to 80% of the window width
+            interstitialAd!!.loadAd("your_interstitial_placement_id", requireActivity().window.decorView.width * 8 / 10, null)
+        }
+    }
+    override fun isRefreshEnabled() = false
+
+    override fun createViewModel() = viewModel
+
+    override fun createListAdapter() = listAdapter
+
+    override fun getPageState() = pageState
+
+    override fun onPause() {
+        super.onPause()
+        // Marks the page as hidden so ads are not shown while paused.
+        pageState = PageState.BACKGROUND
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pageState = PageState.FOREGROUND
+    }
+}

@@ -1,0 +1,93 @@
+package com.ralveza.menjinka.module.mycard.historylist
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.base.BaseBindingListViewModel
+import cardlist.CardDialogClickListener
+import com.welsalia.base.arch.list.b_2
+import com.android.mvvm.databinding.HistoryBaseFragmentListBinding
+import com.ralveza.menjinka.R
+import com.ralveza.menjinka.data.bean.HistoryCard
+import com.ralveza.menjinka.hgmodule.hgCardHistory
+import com.ralveza.menjinka.hgmodule.hgChecked
+import com.ralveza.menjinka.module.mycard.bankcardlist.FullCardListDialogClickListener
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
+import statelayout.StateLayout
+
+/**
+ * Shows stored card history and confirms deletion through a bottom dialog.
+ */
+class HistoryListFragment : BaseBindingListViewModel() {
+    private val viewModel by viewModel<HistoryCardViewModel>()
+
+    private val listAdapter = b_2.d<HistoryCard>(
+        this, R.layout.item_history,
+        null, 24
+    )
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private var historyList: List<hgCardHistory>? = null
+    var haveChecked = false
+
+    override fun onItemChildClick(itemview: View, view: View, t: Any, position: Int) {
+        t as HistoryCard
+        when (view.id) {
+            R.id.deleteButton -> {
+                // Only sets the flag when a "historyCheckBox" checked row exists; it is never
+                // reset to false here.
+                if (LitePal.select("checkedStatus").where("checkedStatus=?", "historyCheckBox").find(hgChecked::class.java).isNotEmpty()) {
+                    haveChecked = true
+                }
+                // A null context leaves the dialog null, and the non-null assertion below then
+                // throws.
+                val dialog = context?.let { Dialog(it, R.style.style_dialog) }
+                // Shown before the window is configured, so the content view and layout are
+                // applied to the visible dialog.
+                dialog?.show()
+                dialog!!.window!!.run {
+                    setGravity(Gravity.BOTTOM)
+                    setContentView(R.layout.dialog_delete)
+                    setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    // Removing decor padding lets the sheet span the full width at the bottom.
+                    decorView.setPadding(0, 0, 0, 0)
+                    setWindowAnimations(R.style.AnimBottom)
+
+                    val tvDelete: TextView = findViewById(R.id.tv_card_delete)
+                    val tvCancel: TextView = findViewById(R.id.tv_card_cancel)
+                    // The delete listener gets the tapped item and the dialog so it can remove the
+                    // entry and dismiss.
+                    tvDelete.setOnClickListener(CardDialogClickListener(6, this@HistoryListFragment, t, dialog))
+                    tvCancel.setOnClickListener(FullCardListDialogClickListener(dialog, 4))
+                }
+            }
+        }
+    }
+
+    override fun createStateConfig(): StateLayout.Config {
+        return super.createStateConfig().apply {
+            emptyLayout = R.layout.fragment_empty_layout
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding<HistoryBaseFragmentListBinding>().setLifecycleOwner(this)
+        viewModel.k()
+        binding<HistoryBaseFragmentListBinding>().setPage(this)
+        topBar?.l("")
+    }
+
+    override fun isRefreshEnabled() = false
+
+    override fun createViewModel() = viewModel
+
+    override fun createListAdapter() = listAdapter
+}

@@ -1,0 +1,34 @@
+package com.squareup.moshi;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Date;
+import java.util.Set;
+
+import javax.annotation.Nullable;
+
+import dateadapter.DateJsonAdapter;
+import jsonutil.JsonUtil;
+
+public final class DateAdapterFactory implements JsonAdapter.Factory {
+    public final Type dateType = Date.class;
+    public final JsonAdapter adapter;
+
+    @Override // com.squareup.moshi.JsonAdapter.Factory
+    @Nullable
+    public final JsonAdapter<?> create(Type type, Set<? extends Annotation> set, Moshi moshi) {
+        // Serves only an unannotated Date. Any qualifier annotation or other type returns null, so
+        // Moshi moves on to its next factory.
+        if (set.isEmpty()) {
+            Set<Annotation> noAnnotations = JsonUtil.NO_ANNOTATIONS;
+            if (Types.equals(this.dateType, type)) {
+                return this.adapter;
+            }
+        }
+        return null;
+    }
+
+    public DateAdapterFactory(DateJsonAdapter dateJsonAdapter) {
+        adapter = dateJsonAdapter;
+    }
+}

@@ -1,0 +1,80 @@
+package com.welsalia.topon.module.interstitial
+
+import android.app.Activity
+
+import com.welsalia.topon.TopOnLib
+import com.welsalia.topon.module.common.PageState
+import com.welsalia.topon.module.common.PageStateProvider
+import com.anythink.core.api.AdError
+import com.anythink.interstitial.api.ATInterstitialAutoAd
+import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
+
+import timber.log.Timber
+
+class InterstitialAdHelper(
+    private val mActivity: Activity,
+    private val mPageStateProvider: PageStateProvider,
+    listener: SimpleATInterstitialAutoEventListener?
+) {
+
+    private var mATInterstitialAutoEventListener: SimpleATInterstitialAutoEventListener? = listener
+    private val mAutoLoadInterstitialAdPlacementIdSet = mutableSetOf<String>()
+    private var mNeedShow = false
+
+    /**
+     * 初始化加载广告
+     * */
+    fun autoShow(
+        placementId: String,
+        width: Int? = null,
+        autoLoadListener: ATInterstitialAutoLoadListener? = null
+    ) {
+        width?.let { ATInterstitialAutoAd.setLocalExtra(placementId, mapOf("key_width" to it)) }
+        // Only the first placement id initialises auto-loading; later ids are added to the same
+        // auto-load pool.
+        if (mAutoLoadInterstitialAdPlacementIdSet.isEmpty()) {
+            mAutoLoadInterstitialAdPlacementIdSet.add(placementId)
+            ATInterstitialAutoAd.init(
+                mActivity,
+                arrayOf(placementId),
+                object : ATInterstitialAutoLoadListener {
+                    override fun onInterstitialAutoLoaded(p0: String?) {
+                        Timber.d("onInterstitialAutoLoaded, p0: $p0")
+                        // Shows only if the last autoShow found no ready ad and the page is in the
+                        // foreground; otherwise the loaded ad waits in cache.
+                        if (mNeedShow && mPageStateProvider.getPageState() == PageState.FOREGROUND) {
+                            ATInterstitialAutoAd.show(
+                                mActivity,
+                                placementId,
+                                mATInterstitialAutoEventListener
+                            )
+                            TopOnLib.adShow(TopOnLib.AdType.INTERSTITIAL)
+                        }
+                        // Cleared on every load so one request shows at most one ad.
+                        mNeedShow = false
+                        // The callback passed with the first placement id is the only one these
+                        // load events reach.
+                        autoLoadListener?.onInterstitialAutoLoaded(p0)
+                    }
+
+                    override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
+                        Timber.d("onInterstitialAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
+                        autoLoadListener?.onInterstitialAutoLoadFail(p0, p1)
+                    }
+                })
+        }
+        if (!mAutoLoadInterstitialAdPlacementIdSet.contains(placementId)) {
+            mAutoLoadInterstitialAdPlacementIdSet.add(placementId)
+            ATInterstitialAutoAd.addPlacementId(placementId)
+        }
+        // A ready ad is shown at once; otherwise the next auto-load callback shows it.
+        mNeedShow = !ATInterstitialAutoAd.isAdReady(placementId)
+        if (!mNeedShow) {
+            // "cache" marks an ad that was already loaded when requested.
+            autoLoadListener?.onInterstitialAutoLoaded("cache")
+            ATInterstitialAutoAd.show(mActivity, placementId, mATInterstitialAutoEventListener)
+            TopOnLib.adShow(TopOnLib.AdType.INTERSTITIAL)
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.welsalia.topon.module.reward
+
+import android.app.Activity
+import com.welsalia.topon.TopOnLib
+import com.welsalia.topon.module.common.PageState
+import com.welsalia.topon.module.common.PageStateProvider
+import com.anythink.core.api.AdError
+import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
+import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
+import timber.log.Timber
+
+/**
+ * Shows rewarded videos through the auto-load API; remembers which placements it registered so
+ * release can remove them.
+ */
+class RewardAdHelper(
+    private val mActivity: Activity,
+    private val mPageStateProvider: PageStateProvider,
+    private val mATRewardVideoAutoEventListener: SimpleATRewardVideoAutoEventListener?,
+) {
+
+    private val mAutoLoadRewardAdPlacementIdSet = mutableSetOf<String>()
+
+    private var mNeedShow = false
+
+    fun autoShow(
+        placementId: String,
+        mATRewardVideoAutoLoadListener: ATRewardVideoAutoLoadListener?
+    ) {
+        // The auto-load API is initialised only once, with the first placement; later placements
+        // are added rather than re-initialising.
+        if (mAutoLoadRewardAdPlacementIdSet.isEmpty()) {
+            mAutoLoadRewardAdPlacementIdSet.add(placementId)
+            ATRewardVideoAutoAd.init(
+                mActivity,
+                arrayOf(placementId),
+                object : ATRewardVideoAutoLoadListener {
+                    override fun onRewardVideoAutoLoaded(p0: String?) {
+                        Timber.d("onRewardVideoAutoLoaded, p0: $p0")
+                        // Shows only when the last autoShow call found no ready ad and the page is
+                        // in the foreground, so a background load never pops an ad.
+                        if (mNeedShow && mPageStateProvider.getPageState() == PageState.FOREGROUND) {
+                            ATRewardVideoAutoAd.show(
+                                mActivity,
+                                placementId,
+                                mATRewardVideoAutoEventListener
+                            )
+                            TopOnLib.adShow(TopOnLib.AdType.REWARD)
+                        }
+                        // Cleared on every load so a later background refill does not show an ad
+                        // unasked.
+                        mNeedShow = false
+                        mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoaded(p0)
+                    }
+
+                    override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
+                        Timber.d("onRewardVideoAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
+                        mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoadFail(p0, p1)
+                    }
+                })
+        }
+        // On the first call this is false because the id was just added above, so addPlacementId
+        // is never called twice for one id.
+        if (mAutoLoadRewardAdPlacementIdSet.contains(placementId).not()) {
+            mAutoLoadRewardAdPlacementIdSet.add(placementId)
+            ATRewardVideoAutoAd.addPlacementId(placementId)
+        }
+        // A ready ad is shown at once; otherwise the flag makes the load callback show it.
+        mNeedShow = ATRewardVideoAutoAd.isAdReady(placementId).not()
+        if (mNeedShow.not()) {
+            // Callers get "cache" instead of a placement id when the ad came from the existing
+            // cache.
+            mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoaded("cache")
+            ATRewardVideoAutoAd.show(mActivity, placementId, mATRewardVideoAutoEventListener)
+            TopOnLib.adShow(TopOnLib.AdType.REWARD)
+        }
+    }
+
+    /**
+     * Unregisters every placement this helper added; after clear, the next autoShow calls init
+     * again.
+     */
+    fun release() {
+        mAutoLoadRewardAdPlacementIdSet.forEach {
+            ATRewardVideoAutoAd.removePlacementId(it)
+        }
+        mAutoLoadRewardAdPlacementIdSet.clear()
+    }
+}

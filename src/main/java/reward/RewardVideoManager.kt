@@ -1,0 +1,102 @@
+package reward
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import app.ads.TopOnAdConfig
+import pagestate.PageStateProvider
+import com.welsalia.topon.TopOnGlobalCallBack
+import com.welsalia.topon.module.common.PageState
+import com.anythink.core.api.AdError
+import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
+import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
+import logging.Logger
+
+/**
+ * Shows a rewarded video for a placement, either at once from cache or as soon as auto-load
+ * delivers one, and only while the page is in the foreground.
+ */
+class RewardVideoManager(
+    mActivity: FragmentActivity,
+    mPageStateProvider: PageStateProvider,
+    val listener: RewardAdCallback?,
+) {
+
+    val placementIds = linkedSetOf<String>()
+
+    val activity: Activity = mActivity
+
+    // Set while the requested ad is still loading, so it gets shown once it arrives
+    var showPending = false
+
+    val pageStateProvider = mPageStateProvider
+
+    val showListener = ShowListener(this)
+
+    fun loadAd(placementId: String, autoLoadListener: ATRewardVideoAutoLoadListener?) {
+        // The first placement initializes the auto-load SDK with one listener. Later placements
+        // are added to that same registration, so the listener's captured placementId stays the
+        // first one.
+        if (placementIds.isEmpty()) {
+            placementIds.add(placementId)
+            ATRewardVideoAutoAd.init(activity, arrayOf(placementId), object :
+                ATRewardVideoAutoLoadListener {
+                override fun onRewardVideoAutoLoaded(p0: String?) {
+                    Logger.shared.debug("onRewardVideoAutoLoaded, p0: $p0")
+                    // Shows only if a show was requested while loading and the page is still in
+                    // the foreground. Otherwise the loaded ad stays cached for the next loadAd.
+                    if (showPending && pageStateProvider.getPageState() == PageState.FOREGROUND) {
+                        ATRewardVideoAutoAd.show(activity, placementId, showListener)
+                    }
+                    // Cleared on every load, even when not shown, so a later load does not show an
+                    // ad nobody asked for.
+                    showPending = false
+                    autoLoadListener?.onRewardVideoAutoLoaded(p0)
+                    TopOnAdConfig.callback?.a(
+                        TopOnGlobalCallBack.AdType.REWARD,
+                        ATRewardVideoAutoAd.checkAdStatus(p0)?.atTopAdInfo
+                    )
+                }
+
+                override fun onRewardVideoAutoLoadFail(p0: String?, error: AdError?) {
+                    Logger.shared.debug("onRewardVideoAutoLoadFail, p0: $p0, p1: ${error?.fullErrorInfo}")
+                    autoLoadListener?.onRewardVideoAutoLoadFail(p0, error)
+                    TopOnAdConfig.callback?.g(
+                        TopOnGlobalCallBack.AdType.REWARD,
+                        error
+                    )
+                }
+
+            })
+        }
+        // The set keeps duplicates out of the SDK's placement list. After the first call this is a
+        // no-op for the initial id, which was added above.
+        if (!placementIds.contains(placementId)) {
+            placementIds.add(placementId)
+            ATRewardVideoAutoAd.addPlacementId(placementId)
+        }
+        // A ready ad is shown now. Otherwise showPending makes the next auto-load callback show
+        // it.
+        showPending = !ATRewardVideoAutoAd.isAdReady(placementId)
+        if (!showPending) {
+            // "cache" stands in for the placement id to signal that the ad came from cache and not
+            // from a fresh load.
+            autoLoadListener?.onRewardVideoAutoLoaded("cache")
+            //进入广告场景
+            if (pageStateProvider.getPageState() == PageState.FOREGROUND) {
+                ATRewardVideoAutoAd.show(activity, placementId, showListener)
+            }
+        }
+    }
+
+    /**
+     * Unregisters every tracked placement from the SDK. Emptying the set makes the next loadAd
+     * call init again.
+     */
+    fun removeAllPlacements() {
+        placementIds.forEach {
+            ATRewardVideoAutoAd.removePlacementId(it)
+        }
+        placementIds.clear()
+    }
+
+}

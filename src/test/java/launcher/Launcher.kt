@@ -1,0 +1,132 @@
+package launcher
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app's start, as Android does it: Robolectric creates the manifest's Application, starts the
+ * launcher activity (or -Dlaunch.activity=<class>), runs the main looper, follows the activities
+ * that get started, prints the screen (view tree with texts) and writes target/screen-N.png.
+ * -Dlaunch.script="start;click:同意;wait:5;start" runs several steps (start again = next launch).
+ * Not a test: surefire runs it only when asked with -Dtest=Launcher (see README).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Launcher {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private var shots = 0
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun launch() {
+        val script = System.getProperty("launch.script") ?: "start"
+        for (step in script.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val arg = step.substringAfter(':', "")
+            when (step.substringBefore(':')) {
+                "start" -> start(arg)
+                "click" -> click(arg)
+                "wait" -> run(Duration.ofSeconds(arg.toLong()))
+            }
+            show()
+        }
+    }
+
+    private fun start(activity: String) {
+        val name = activity.ifEmpty { System.getProperty("launch.activity") ?: "" }
+        val intent = if (name.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        else Intent().setClassName(app, name)
+        open(intent)
+        run(Duration.ofSeconds(1))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent) {
+        println("[launcher] start ${intent.component?.className}")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Runs the main looper for the given time, starting each activity that is asked for. */
+    private fun run(time: Duration) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(time.toMillis().toInt() / 100) {
+            looper.idleFor(Duration.ofMillis(100))
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component == null) println("[launcher] intent for outside the app: $next") else open(next)
+            }
+            controllers.filter { it.get().isFinishing }.forEach {
+                println("[launcher] finish ${it.get().javaClass.name}")
+                it.pause().stop().destroy()
+                controllers.remove(it)
+            }
+        }
+    }
+
+    private fun click(text: String) {
+        val root = topRoot() ?: return
+        val view = find(root) { it is TextView && it.text.toString() == text }
+        println("[launcher] click '$text' " + if (view == null) "(not found)" else "")
+        view?.performClick()
+        run(Duration.ofSeconds(1))
+    }
+
+    private fun topRoot(): View? {
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) return dialog.window!!.decorView
+        return controllers.lastOrNull()?.get()?.window?.decorView
+    }
+
+    private fun find(v: View, match: (View) -> Boolean): View? {
+        if (v.isShown && match(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun show() {
+        val root = topRoot() ?: return println("[launcher] no activity on screen")
+        println("[launcher] screen: ${controllers.lastOrNull()?.get()?.javaClass?.name}" +
+            if (root !== controllers.lastOrNull()?.get()?.window?.decorView) " (dialog on top)" else "")
+        dump(root, "  ")
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/screen-${++shots}.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("[launcher] wrote ${file.path}")
+        }
+    }
+
+    private fun dump(v: View, indent: String) {
+        if (!v.isShown) return
+        val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }
+        println(indent + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: ""))
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+    }
+}

@@ -1,0 +1,7 @@
+#!/usr/bin/env bash
+# The app's start: Robolectric plays Android's part (see src/test/java/launcher/Launcher.kt).
+#   bash start.sh                              # launcher activity, prints the screen, writes target/screen-N.png
+#   bash start.sh "start;click:同意;wait:5"      # a script of steps: start[:Activity], click:<text>, wait:<s>
+set -euo pipefail
+cd "$(dirname "$0")"
+exec mvn -B -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false -Dlaunch.script="${1:-start}"

@@ -51,7 +51,7 @@ class CardActionClickListener(
                 dialog.cancel() }
             else -> { val card = self as IdentityCard; val fragment = arg1 as IdentityCardListFragment; val dialog = arg2 as Dialog
                 // Every identity-card row with the same IDCardCount is deleted.
-                LitePal.deleteAll("hgIdentityCard", "IDCardCount = ?", card.iDCardCount)
+                LitePal.deleteAll("hgIdentityCard", "IDCardCount = ?", card.IDCardCount)
                 MessageUtil.showToast(fragment, "目标身份证已经成功删除")
                 (fragment.viewModel.value as IdentityCardViewModel).refresh()
                 fragment.identityCards = LitePal.findAll(hgIdentityCard::class.java)

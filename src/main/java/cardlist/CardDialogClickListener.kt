@@ -123,7 +123,7 @@ class CardDialogClickListener(
             else -> { val fragment = self as IdentityCardListFragment; val card = arg1 as IdentityCard; val hostDialog = arg2 as Dialog
                 // The same confirm-or-delete flow as kind 6, here for identity cards.
                 if (fragment.hasCheckedItems) {
-                    LitePal.deleteAll("hgIdentityCard", "IDCardCount = ?", card.iDCardCount)
+                    LitePal.deleteAll("hgIdentityCard", "IDCardCount = ?", card.IDCardCount)
                     MessageUtil.showToast(fragment, "目标身份证已经成功删除")
                     (fragment.viewModel.value as IdentityCardViewModel).refresh()
                     fragment.identityCards = LitePal.findAll(hgIdentityCard::class.java)

@@ -1,6 +1,6 @@
 package app.config
 
-import app.di.DependencyModule
+import org.koin.core.module.Module as DependencyModule
 import com.google.gson.internal.ObjectConstructor
 import java.util.concurrent.ConcurrentHashMap
 

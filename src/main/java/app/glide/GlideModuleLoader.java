@@ -8,7 +8,7 @@ public final class GlideModuleLoader {
      * Every failure ends in a RuntimeException or IllegalArgumentException, so a normal return is
      * always a GlideModule, never null.
      */
-    public static GlideModule loadModule(String className) {
+    public static GlideModuleRegistrar loadModule(String className) {
         Class<?> cls;
         try {
             cls = Class.forName(className);
@@ -19,8 +19,8 @@ public final class GlideModuleLoader {
             // Needs a no-argument constructor; its absence surfaces as NoSuchMethodException,
             // wrapped below.
             Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-            if (newInstance instanceof GlideModule) {
-                return (GlideModule) newInstance;
+            if (newInstance instanceof GlideModuleRegistrar) {
+                return (GlideModuleRegistrar) newInstance;
             }
             throw new RuntimeException("Expected instanceof GlideModule, but found: " + newInstance);
         } catch (InstantiationException e) {

@@ -71,12 +71,12 @@ class IdentityCardListFragment : BaseBindingListViewModel(), PageStateProvider {
             R.id.copyButton -> {//复制卡号
                 // Indexes cardList by position, not the clicked item, so a position past the
                 // list's end throws. If cardList is null, nothing is copied.
-                cardList?.get(position)?.iDCardCount?.let {
+                cardList?.get(position)?.idCardCount?.let {
                     val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboard.setPrimaryClip(ClipData.newPlainText("code", it))
                 }
                 // The toast shows even when nothing was copied, and the number reads "null" then.
-                MessageUtil.showToast(this, "身份证号:${cardList?.get(position)?.iDCardCount}\n\t已复制至剪贴板!")
+                MessageUtil.showToast(this, "身份证号:${cardList?.get(position)?.idCardCount}\n\t已复制至剪贴板!")
             }
         }
     }

@@ -23,7 +23,7 @@ class IdentityCardViewModel(app: Application, private val mainApi: CartoonFaceAp
             cardList.add(
                 IdentityCard(
                     card.userName,
-                    card.iDCardCount
+                    card.idCardCount
                 )
             )
         }

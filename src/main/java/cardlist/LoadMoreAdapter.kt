@@ -6,15 +6,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import base.R
 import com.welsalia.base.arch.list.loadmore.LoadMoreState
 import com.welsalia.base.arch.list.DiffCallback
 import listener.ExtraBindingCallback
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Only works when the concrete adapter is a ConfiguredAdapter: onCurrentListChanged casts
@@ -88,7 +88,7 @@ abstract class LoadMoreAdapter<T, V : ViewDataBinding>(
         // Throws ClassCastException if the subclass is not a ConfiguredAdapter.
         super.onCurrentListChanged(previousList, currentList)
         (this as ConfiguredAdapter<T>).diffCallback.onListChanged(previousList, currentList)
-        Logger.log("onCurrentListChanged called")
+        Timber.d("onCurrentListChanged called")
     }
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -100,7 +100,7 @@ abstract class LoadMoreAdapter<T, V : ViewDataBinding>(
         )
         // Gives the item root the parent's lifecycle owner so onBindViewHolder can hand it to the
         // binding and LiveData expressions update.
-        ViewTreeLifecycleOwner.set(binding.root, parent.findViewTreeLifecycleOwner())
+        binding.root.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
         return BindingViewHolder(binding)
     }
 
@@ -132,33 +132,29 @@ abstract class LoadMoreAdapter<T, V : ViewDataBinding>(
                 }
                 configuredAdapter.clickListener?.let { listener ->
                     viewBinding.itemView.setOnClickListener {
-                        // Here this is the click lambda's outer adapter, the same instance passed
-                        // explicitly below.
-                        listener.onItemClickListener(item, viewBinding, this)
+                        // The row is both the item view and the clicked view here.
+                        listener.onItemClick(viewBinding.itemView, it, item, viewBinding.adapterPosition)
                     }
                     if (configuredAdapter.clickVariableId > 0) {
                         viewBinding.binding.setVariable(
                             configuredAdapter.clickVariableId,
-                            object : CardDialogClickListener {
-                                override fun onClick(v: View) {
-                                    listener.onItemClickListener(item, viewBinding, this@LoadMoreAdapter)
-                                }
+                            View.OnClickListener { v ->
+                                    listener.onItemClick(viewBinding.itemView, v, item, viewBinding.adapterPosition)
                             })
                     }
                 }
                 configuredAdapter.longClickListener?.let { listener ->
                     viewBinding.itemView.setOnLongClickListener {
-                        listener.onItemLongClickListener(item, viewBinding, this)
+                        listener.onItemLongClick(viewBinding.itemView, it)
                         // Returning true consumes the long press so no click fires afterwards.
                         true
                     }
                     if (configuredAdapter.longClickVariableId > 0) {
                         viewBinding.binding.setVariable(
                             configuredAdapter.longClickVariableId,
-                            object : CardHolderLongClickListener {
-                                override fun onLongClickListener() {
-                                    listener.onItemLongClickListener(item, viewBinding, this@LoadMoreAdapter)
-                                }
+                            View.OnLongClickListener { v ->
+                                    listener.onItemLongClick(viewBinding.itemView, v)
+                                    false
                             })
                     }
                 }
@@ -185,27 +181,27 @@ abstract class LoadMoreAdapter<T, V : ViewDataBinding>(
     private class AdapterDataObserver :
         RecyclerView.AdapterDataObserver() {
         override fun onChanged() {
-            Logger.log("LoadMoreAdapter onChanged")
+            Timber.d("LoadMoreAdapter onChanged")
         }
 
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-            Logger.log("LoadMoreAdapter onItemRangeInserted positionStart=$positionStart itemCount=$itemCount")
+            Timber.d("LoadMoreAdapter onItemRangeInserted positionStart=$positionStart itemCount=$itemCount")
         }
 
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
-            Logger.log("LoadMoreAdapter onItemRangeRemoved positionStart=$positionStart itemCount=$itemCount")
+            Timber.d("LoadMoreAdapter onItemRangeRemoved positionStart=$positionStart itemCount=$itemCount")
         }
 
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
-            Logger.log("LoadMoreAdapter onItemRangeChanged positionStart=$positionStart itemCount=$itemCount")
+            Timber.d("LoadMoreAdapter onItemRangeChanged positionStart=$positionStart itemCount=$itemCount")
         }
 
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
-            Logger.log("LoadMoreAdapter onItemRangeChanged positionStart=$positionStart itemCount=$itemCount payload=$payload")
+            Timber.d("LoadMoreAdapter onItemRangeChanged positionStart=$positionStart itemCount=$itemCount payload=$payload")
         }
 
         override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
-            Logger.log("LoadMoreAdapter onItemRangeMoved fromPosition=$fromPosition toPosition=$toPosition  itemCount=$itemCount")
+            Timber.d("LoadMoreAdapter onItemRangeMoved fromPosition=$fromPosition toPosition=$toPosition  itemCount=$itemCount")
         }
     }
 }

@@ -11,6 +11,8 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.ralveza.menjinka.R;
 
 public class ProgressDialogFragment extends BaseDialogFragment {
@@ -66,5 +68,17 @@ public class ProgressDialogFragment extends BaseDialogFragment {
         super.onStart();
         // Relies on bindViews having run in onCreateView, otherwise progressIcon is null.
         progressIcon.startAnimation(spinAnimation);
+    }
+
+    /**
+     * Shows a new progress dialog in manager, cancelable or not.
+     */
+    public static final class Companion {
+        public static ProgressDialogFragment show(FragmentManager manager, boolean cancelable) {
+            ProgressDialogFragment fragment = new ProgressDialogFragment();
+            fragment.cancelable = cancelable;
+            fragment.show(manager, "ProgressDialogFragment");
+            return fragment;
+        }
     }
 }

@@ -51,7 +51,7 @@ open class IdentityBaseFragmentListBindingImpl private constructor(component: Da
             }
         }
         if (dirtyFlags and 0x3 != 0L) {
-            ClickBindingAdapter.bindOnClick(accelerateQuit, javaLangObjectNullCommandName1)
+            ClickBindingAdapter.setClickListener(accelerateQuit, javaLangObjectNullCommandName1)
         }
     }
 

@@ -179,7 +179,7 @@ public class ItemEntranceGuardCardBindingImpl extends ItemEntranceGuardCardBindi
         // rebind.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ClickBindingAdapter.setOnClick(this.Button, onItemClickListener);
+            ClickBindingAdapter.setClickListener(this.Button, onItemClickListener);
         }
     }
     // dirty flag

@@ -148,7 +148,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
             // 0x9 = click listener bit 0x1 plus full-rebind bit 0x8.
-            ClickBindingAdapter.setOnClick(this.deleteButton, onItemClickListener);
+            ClickBindingAdapter.setClickListener(this.deleteButton, onItemClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

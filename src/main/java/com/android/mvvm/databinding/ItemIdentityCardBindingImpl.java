@@ -156,7 +156,7 @@ public class ItemIdentityCardBindingImpl extends ItemIdentityCardBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
             // 0x9: the click listener changed or a full rebind is pending.
-            ClickBindingAdapter.setOnClick(this.copyButton, onItemClickListener);
+            ClickBindingAdapter.setClickListener(this.copyButton, onItemClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -131,7 +131,7 @@ class StateView(private val builder: Builder) {
         var contentView: View? = null
         var context: Context? = null
         when (val component = builder.component) {
-            is BaseActivity -> {
+            is BaseActivity<*, *> -> {
                 // root view
                 contentView = component.findViewById(R.id.appPageStateContainer)
                 // Lookup order: appPageStateContainer, then appContent, then android.R.id.content.

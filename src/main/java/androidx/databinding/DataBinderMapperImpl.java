@@ -1,0 +1,13 @@
+package androidx.databinding;
+
+/**
+ * The app's merged mapper (DataBindingUtil instantiates it by name): the app module's mapper,
+ * which brings in the library mappers it depends on. The app mapper is added by name, as the
+ * runtime does for feature modules, so it is taken in once its bindings are all in the build.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.welsalia.base.DataBinderMapperImpl());
+    addMapper("com.android.mvvm.DataBinderMapperImpl");
+  }
+}

@@ -1,0 +1,5 @@
+package com.welsalia.base.arch
+
+import android.app.Application
+
+open class BaseViewModel(application: Application) : ArchViewModel(application)

@@ -1,0 +1,3 @@
+package com.welsalia.base.arch
+
+enum class PageStateType { NORMAL, LOADING, EMPTY, ERROR }

@@ -1,0 +1,15 @@
+package com.welsalia.base.arch
+
+import android.widget.TextView
+
+/**
+ * Title bar of the container activity: a back button and the page title.
+ */
+class TopBar(private val titleView: TextView) {
+    /**
+     * Sets the title.
+     */
+    fun l(title: CharSequence) {
+        titleView.text = title
+    }
+}

@@ -1,0 +1,3 @@
+package com.welsalia.base.arch.list
+
+typealias ListViewModel<T> = BaseListViewModel<T>

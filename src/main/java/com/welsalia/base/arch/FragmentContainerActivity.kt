@@ -17,7 +17,7 @@ class FragmentContainerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.base_activity_container)
-        topBar = TopBar(findViewById<TextView>(R.id.base_top_bar_title))
+        topBar = TopBar(findViewById<TextView>(R.id.base_top_bar_title)!!)
         findViewById<android.view.View>(R.id.base_top_bar_back).setOnClickListener { onBackPressed() }
         if (savedInstanceState == null) {
             val fragment = supportFragmentManager.fragmentFactory.instantiate(

@@ -13,7 +13,7 @@ import com.ralveza.menjinka.module.mycard.historylist.HistoryCardViewModel
 import com.ralveza.menjinka.module.mycard.historylist.HistoryListFragment
 import com.ralveza.menjinka.module.mycard.identitycardlist.IdentityCardListFragment
 import com.ralveza.menjinka.module.mycard.identitycardlist.IdentityCardViewModel
-import util.MessageUtil
+import com.welsalia.base.ktx.toast
 import kotlin.jvm.internal.Ref
 import org.litepal.LitePal
 
@@ -43,7 +43,7 @@ class CardActionClickListener(
             2 -> { val card = self as HistoryCard; val fragment = arg1 as HistoryListFragment; val dialog = arg2 as Dialog
                 // Kind 2 deletes every history row sharing this readDate, not just one record.
                 LitePal.deleteAll("hgCardHistory", "readDate = ?", card.readDate)
-                MessageUtil.showToast(fragment, "目标历史记录已经成功删除")
+                fragment.requireContext().toast("目标历史记录已经成功删除")
                 (fragment.viewModel.value as HistoryCardViewModel).refresh()
                 // Reloads the fragment's list from the database after the delete, so it matches
                 // what is stored.
@@ -52,7 +52,7 @@ class CardActionClickListener(
             else -> { val card = self as IdentityCard; val fragment = arg1 as IdentityCardListFragment; val dialog = arg2 as Dialog
                 // Every identity-card row with the same IDCardCount is deleted.
                 LitePal.deleteAll("hgIdentityCard", "IDCardCount = ?", card.iDCardCount)
-                MessageUtil.showToast(fragment, "目标身份证已经成功删除")
+                fragment.requireContext().toast("目标身份证已经成功删除")
                 (fragment.viewModel.value as IdentityCardViewModel).refresh()
                 fragment.identityCards = LitePal.findAll(hgIdentityCard::class.java)
                 dialog.cancel() } }

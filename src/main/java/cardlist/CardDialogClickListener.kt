@@ -32,7 +32,7 @@ import com.ralveza.menjinka.module.mycard.historylist.HistoryListCheckedChangeLi
 import com.ralveza.menjinka.module.mycard.historylist.HistoryListFragment
 import com.ralveza.menjinka.module.mycard.identitycardlist.IdentityCardListFragment
 import com.ralveza.menjinka.module.mycard.identitycardlist.IdentityCardViewModel
-import util.MessageUtil
+import com.welsalia.base.ktx.toast
 import kotlin.jvm.internal.Ref
 import org.litepal.LitePal
 
@@ -63,7 +63,7 @@ class CardDialogClickListener(
                 // Kinds 2–5 each delete all rows whose key column equals the card's value, then
                 // reload the fragment's list and close the dialog.
                 LitePal.deleteAll("hgBankCard", "bankCardCount = ?", card.bankCardCount)
-                MessageUtil.showToast(fragment, "目标银行卡已经成功删除")
+                fragment.requireContext().toast("目标银行卡已经成功删除")
                 (fragment.viewModel.value as BankCardListViewModel).refresh()
                 fragment.bankCards = LitePal.findAll(hgBankCard::class.java)
                 dialog.cancel() }
@@ -71,13 +71,13 @@ class CardDialogClickListener(
                 // Bus cards are matched by name through the busName column, so all bus cards with
                 // the same name are removed.
                 LitePal.deleteAll("hgBusCard", "busName = ?", card.name)
-                MessageUtil.showToast(fragment, "目标公交卡已经成功删除")
+                fragment.requireContext().toast("目标公交卡已经成功删除")
                 (fragment.viewModel.value as BusCardListViewModel).refresh()
                 fragment.busCards = LitePal.findAll(hgBusCard::class.java)
                 dialog.cancel() }
             4 -> { val card = self as CreditCard; val fragment = arg1 as CreditCardListFragment; val dialog = arg2 as Dialog
                 LitePal.deleteAll("hgCreditCard", "creditCardCount = ?", card.creditCardCount)
-                MessageUtil.showToast(fragment, "目标信用卡已经成功删除")
+                fragment.requireContext().toast("目标信用卡已经成功删除")
                 // Unlike the other kinds, the list is reloaded before the view model refresh.
                 fragment.creditCards = LitePal.findAll(hgCreditCard::class.java)
                 (fragment.viewModel.value as CreditCardListViewModel).refresh()
@@ -86,7 +86,7 @@ class CardDialogClickListener(
                 // Entrance-guard cards are matched by doorName, so same-named cards are all
                 // deleted.
                 LitePal.deleteAll("hgEntranceGuardCard", "doorName = ?", card.doorName)
-                MessageUtil.showToast(fragment, "目标门禁卡已经成功删除")
+                fragment.requireContext().toast("目标门禁卡已经成功删除")
                 (fragment.viewModel.value as EntranceGuardCardViewModel).refresh()
                 fragment.doorCards = LitePal.findAll(hgEntranceGuardCard::class.java)
                 dialog.cancel() }
@@ -95,7 +95,7 @@ class CardDialogClickListener(
                 // dialog is shown and CardActionClickListener kind 2 does the delete.
                 if (fragment.hasCheckedItems) {
                     LitePal.deleteAll("hgCardHistory", "readDate = ?", card.readDate)
-                    MessageUtil.showToast(fragment, "目标历史记录已经成功删除")
+                    fragment.requireContext().toast("目标历史记录已经成功删除")
                     (fragment.viewModel.value as HistoryCardViewModel).refresh()
                     fragment.historyList = LitePal.findAll(hgCardHistory::class.java)
                 } else {
@@ -124,7 +124,7 @@ class CardDialogClickListener(
                 // The same confirm-or-delete flow as kind 6, here for identity cards.
                 if (fragment.hasCheckedItems) {
                     LitePal.deleteAll("hgIdentityCard", "IDCardCount = ?", card.iDCardCount)
-                    MessageUtil.showToast(fragment, "目标身份证已经成功删除")
+                    fragment.requireContext().toast("目标身份证已经成功删除")
                     (fragment.viewModel.value as IdentityCardViewModel).refresh()
                     fragment.identityCards = LitePal.findAll(hgIdentityCard::class.java)
                 } else {

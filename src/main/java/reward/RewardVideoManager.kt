@@ -9,7 +9,7 @@ import com.welsalia.topon.module.common.PageState
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Shows a rewarded video for a placement, either at once from cache or as soon as auto-load
@@ -41,7 +41,7 @@ class RewardVideoManager(
             ATRewardVideoAutoAd.init(activity, arrayOf(placementId), object :
                 ATRewardVideoAutoLoadListener {
                 override fun onRewardVideoAutoLoaded(p0: String?) {
-                    Logger.shared.debug("onRewardVideoAutoLoaded, p0: $p0")
+                    Timber.d("onRewardVideoAutoLoaded, p0: $p0")
                     // Shows only if a show was requested while loading and the page is still in
                     // the foreground. Otherwise the loaded ad stays cached for the next loadAd.
                     if (showPending && pageStateProvider.getPageState() == PageState.FOREGROUND) {
@@ -58,7 +58,7 @@ class RewardVideoManager(
                 }
 
                 override fun onRewardVideoAutoLoadFail(p0: String?, error: AdError?) {
-                    Logger.shared.debug("onRewardVideoAutoLoadFail, p0: $p0, p1: ${error?.fullErrorInfo}")
+                    Timber.d("onRewardVideoAutoLoadFail, p0: $p0, p1: ${error?.fullErrorInfo}")
                     autoLoadListener?.onRewardVideoAutoLoadFail(p0, error)
                     TopOnAdConfig.callback?.g(
                         TopOnGlobalCallBack.AdType.REWARD,

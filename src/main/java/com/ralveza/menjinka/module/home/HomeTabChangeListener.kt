@@ -2,7 +2,7 @@ package com.ralveza.menjinka.module.home
 
 import android.widget.TabHost
 
-import logging.Logger
+import timber.log.Timber
 
  class HomeTabChangeListener(val fragment: HomeTabFragment) : TabHost.OnTabChangeListener {
 
@@ -11,7 +11,7 @@ import logging.Logger
      * which tab to clear.
      */
     override fun onTabChanged(tabId: String?) {
-        Logger.log("onTabChanged() called with: tabId = [$tabId]")
+        Timber.d("onTabChanged() called with: tabId = [$tabId]")
         val currentTabIndex = fragment.binding.tabhost.currentTab
         val previousTabIndex = fragment.currentTabIndex
         fragment.updateTabIcon(currentTabIndex, true)

@@ -10,7 +10,7 @@ class FeedbackFragment :
     BaseVMFragment<FragmentFeedbackBinding, FeedbackViewModel>(),
     FeedbackViewModel.ViewModelAction {
 
-    override val mViewModel: FeedbackViewModel by viewModel()
+    override val viewModel: FeedbackViewModel by viewModel()
 
     companion object {
 
@@ -21,20 +21,20 @@ class FeedbackFragment :
 
     override fun onActivityCreated(p0: Bundle?) {
         super.onActivityCreated(p0)
-        mViewBinding.run {
+        binding.run {
             // Binding needs a lifecycle owner so the two-way LiveData fields update the layout;
             // without it edits and values do not sync.
             lifecycleOwner = this@FeedbackFragment
-            viewModel = mViewModel
+            viewModel = this@FeedbackFragment.viewModel
         }
-        mViewModel.setViewModelAction(this)
-        mToolBar?.setTitle("意见反馈")
+        viewModel.setViewModelAction(this)
+        topBar?.l("意见反馈")
     }
 
     /**
      * Leaves the page once the view model reports a successful submit.
      */
     override fun onSubmitSuccess() {
-        onToolbarBackPress()
+        onClickBack()
     }
 }

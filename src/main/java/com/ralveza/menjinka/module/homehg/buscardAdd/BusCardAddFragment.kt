@@ -24,7 +24,7 @@ class BusCardAddFragment : BaseBindingViewModel() {
 
         // The cast holds only while the base class inflates the bus card add layout for this
         // fragment.
-        val binds = getBinding() as FragmentBusCardAddBinding
+        val binds = binding as FragmentBusCardAddBinding
         binds.viewModel = viewModel
         binds.lifecycleOwner = this
         binds.page = this

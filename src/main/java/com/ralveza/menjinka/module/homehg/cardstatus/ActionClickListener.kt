@@ -26,7 +26,7 @@ import com.ralveza.menjinka.module.mycard.bankcardlist.FullCardListDialogClickLi
 import com.ralveza.menjinka.module.mycard.buscardlist.BusCardListFragment
 import com.ralveza.menjinka.module.mycard.creditcardlist.CreditCardListFragment
 import com.ralveza.menjinka.module.mycard.entranceguardcard.EntranceGuardCardListFragment
-import util.MessageUtil
+import com.welsalia.base.ktx.toast
 import kotlin.jvm.internal.Ref
 import org.litepal.LitePal
 import reward.RewardVideoManager
@@ -76,7 +76,7 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                                 )
                             // The duplicate check runs before the empty check, so an empty name
                             // that already exists reports a duplicate rather than a missing name.
-                            if (busName.size != 0) MessageUtil.show(fragment, "此公交卡已经存在") else {
+                            if (busName.size != 0) fragment.requireContext().toast("此公交卡已经存在") else {
                                 if (cardName.text.toString() != "") {
                                     hgBusCard(cardName.text.toString()).save()
                                     Toast.makeText(fragment.context, "保存成功", Toast.LENGTH_SHORT).show()
@@ -85,7 +85,7 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                                     click.element=0
                                     fragment.activity?.finish()
                                 } else
-                                    MessageUtil.show(fragment, "未输入公交卡名字")
+                                    fragment.requireContext().toast("未输入公交卡名字")
                             }
                         }
 
@@ -94,7 +94,7 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                             val doorName: List<hgEntranceGuardCard> =
                                 LitePal.select("doorName").where("doorName=?", cardName.text.toString())
                                     .find(hgEntranceGuardCard::class.java)
-                            if (doorName.size != 0) MessageUtil.show(fragment, "此门禁卡已经存在")
+                            if (doorName.size != 0) fragment.requireContext().toast("此门禁卡已经存在")
                             else {
                                 if (cardName.text.toString() != "") {
                                     hgEntranceGuardCard(cardName.text.toString()).save()
@@ -102,7 +102,7 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                                     click.element=0
                                     fragment.activity?.finish()
                                 } else
-                                    MessageUtil.show(fragment, "未输入门禁卡名字")
+                                    fragment.requireContext().toast("未输入门禁卡名字")
                             }
                         }
 
@@ -123,7 +123,7 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                     // Rows are matched by bankCardCount, so every stored card sharing that number
                     // is removed, not just the one tapped.
                     LitePal.deleteAll("hgBankCard", "bankCardCount = ?", bankCard.bankCardCount);
-                    MessageUtil.show(fragment, "目标银行卡已经成功删除");
+                    fragment.requireContext().toast("目标银行卡已经成功删除");
                     // Reload runs before bankCards is refreshed from the database; anything reload
                     // reads from bankCards sees the old list.
                     fragment.viewModel.value.reload();
@@ -169,7 +169,7 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                 if (fragment.manageMode) {
                     // Bus cards are matched by name, so all bus cards with that name are deleted.
                     LitePal.deleteAll("hgBusCard", "busName = ?", bankCard.name)
-                    MessageUtil.show(fragment, "目标公交卡已经成功删除")
+                    fragment.requireContext().toast("目标公交卡已经成功删除")
                     fragment.viewModel.value.reload()
                     fragment.busCards = LitePal.findAll(hgBusCard::class.java)
                 } else {
@@ -202,7 +202,7 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                 if (fragment.manageMode) {
                     // Unlike the other branches, the list field is refreshed before reload here.
                     LitePal.deleteAll("hgCreditCard", "creditCardCount = ?", bankCard.creditCardCount);
-                    MessageUtil.show(fragment, "目标信用卡已经成功删除");
+                    fragment.requireContext().toast("目标信用卡已经成功删除");
                     fragment.creditCards = LitePal.findAll(hgCreditCard::class.java);
                     fragment.viewModel.value.reload();
                 } else {
@@ -237,7 +237,7 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                     // Entrance-guard cards are matched by doorName, so duplicates by name are all
                     // deleted together.
                     LitePal.deleteAll("hgEntranceGuardCard", "doorName = ?", bankCard.doorName);
-                    MessageUtil.show(fragment, "目标门禁卡已经成功删除");
+                    fragment.requireContext().toast("目标门禁卡已经成功删除");
                     fragment.viewModel.value.reload();
                     fragment.doorCards = LitePal.findAll(hgEntranceGuardCard::class.java);
                 } else {

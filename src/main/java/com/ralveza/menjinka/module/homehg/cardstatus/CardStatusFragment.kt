@@ -44,7 +44,7 @@ class CardStatusFragment : BaseBindingViewModel(), PageStateProvider {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val binds = getBinding() as FragmentCardStatusBinding
+        val binds = binding as FragmentCardStatusBinding
         binds.viewModel = viewModel
         binds.lifecycleOwner = this
         binds.page = this

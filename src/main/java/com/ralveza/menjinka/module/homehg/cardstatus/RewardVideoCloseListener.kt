@@ -7,7 +7,7 @@ import com.anythink.core.api.ATAdInfo
 import com.ralveza.menjinka.hgmodule.hgBusCard
 import com.ralveza.menjinka.hgmodule.hgEntranceGuardCard
 
-import util.MessageUtil
+import com.welsalia.base.ktx.toast
 import kotlin.jvm.internal.Ref
 import org.litepal.LitePal
 import reward.RewardAdCallback
@@ -33,7 +33,7 @@ class RewardVideoCloseListener(
                     val busName: List<hgBusCard> =
                         LitePal.select("busName").where("busName=?", nameInput.text.toString())
                             .find(hgBusCard::class.java)
-                    if (busName.size != 0) MessageUtil.show(fragment, "此公交卡已经存在") else {
+                    if (busName.size != 0) fragment.requireContext().toast("此公交卡已经存在") else {
                         if (nameInput.text.toString() != "") {
                             hgBusCard(nameInput.text.toString()).save()
                             Toast.makeText(fragment.context, "保存成功", Toast.LENGTH_SHORT).show()
@@ -42,7 +42,7 @@ class RewardVideoCloseListener(
                             selectedType.element = 0
                             fragment.activity?.finish()
                         } else
-                            MessageUtil.show(fragment, "未输入公交卡名字")
+                            fragment.requireContext().toast("未输入公交卡名字")
                     }
                 }
 
@@ -50,7 +50,7 @@ class RewardVideoCloseListener(
                     val doorName: List<hgEntranceGuardCard> =
                         LitePal.select("doorName").where("doorName=?", nameInput.text.toString())
                             .find(hgEntranceGuardCard::class.java)
-                    if (doorName.size != 0) MessageUtil.show(fragment, "此门禁卡已经存在")
+                    if (doorName.size != 0) fragment.requireContext().toast("此门禁卡已经存在")
                     else {
                         if (nameInput.text.toString() != "") {
                             hgEntranceGuardCard(nameInput.text.toString()).save()
@@ -58,7 +58,7 @@ class RewardVideoCloseListener(
                             selectedType.element = 0
                             fragment.activity?.finish()
                         } else
-                            MessageUtil.show(fragment, "未输入门禁卡名字")
+                            fragment.requireContext().toast("未输入门禁卡名字")
                     }
                 }
 

@@ -31,9 +31,9 @@ class CreditCardAddFragment : BaseBindingViewModel() {
         super.onActivityCreated(savedInstanceState)
         // Touching viewModel here forces the lazy Koin lookup before the binding receives it.
         viewModel.javaClass
-        (requireBinding() as FragmentCreditCardAddBinding).viewModel = viewModel
-        (requireBinding() as FragmentCreditCardAddBinding).lifecycleOwner = this
-        (requireBinding() as FragmentCreditCardAddBinding).page = this
+        (binding as FragmentCreditCardAddBinding).viewModel = viewModel
+        (binding as FragmentCreditCardAddBinding).lifecycleOwner = this
+        (binding as FragmentCreditCardAddBinding).page = this
         // topBar is nullable, so the title call is skipped when the page has no top bar.
         topBar?.l("")
     }

@@ -27,9 +27,9 @@ class EntranceGuardCardAddFragment : BaseBindingViewModel() {
         super.onActivityCreated(savedInstanceState)
         // Reading viewModel resolves the lazy Koin delegate before it is assigned to the binding.
         viewModel.javaClass
-        (requireBinding() as FragmentEntranceGuardCardAddBinding).viewModel = viewModel
-        (requireBinding() as FragmentEntranceGuardCardAddBinding).page = this
-        (requireBinding() as FragmentEntranceGuardCardAddBinding).lifecycleOwner = this
+        (binding as FragmentEntranceGuardCardAddBinding).viewModel = viewModel
+        (binding as FragmentEntranceGuardCardAddBinding).page = this
+        (binding as FragmentEntranceGuardCardAddBinding).lifecycleOwner = this
         // Safe call: nothing happens when topBar is null; otherwise the top bar receives an empty
         // string.
         topBar?.l("")

@@ -30,9 +30,9 @@ class IdentityCardAddFragment : BaseBindingViewModel() {
         super.onActivityCreated(savedInstanceState)
         // Forces the lazy viewModel delegate to resolve before the binding assignments below.
         viewModel.javaClass
-        (requireBinding() as FragmentIdentityCardAddBinding).viewModel = viewModel
-        (requireBinding() as FragmentIdentityCardAddBinding).lifecycleOwner = this
-        (requireBinding() as FragmentIdentityCardAddBinding).page = this
+        (binding as FragmentIdentityCardAddBinding).viewModel = viewModel
+        (binding as FragmentIdentityCardAddBinding).lifecycleOwner = this
+        (binding as FragmentIdentityCardAddBinding).page = this
         // Runs only when topBar is non-null, passing an empty string.
         topBar?.l("")
     }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.widget.Toast
-import base.BaseActivity
+import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.list.LogUtils
 import com.welsalia.topon.module.common.PageState
 import com.android.mvvm.databinding.FragmentReadCardBinding
@@ -22,7 +22,7 @@ import com.ralveza.menjinka.module.homehg.HomeHgFragment
 import com.ralveza.menjinka.module.homehg.cardstatus.CardStatusFragment
 import config.AppConfig
 import app.ad.interstitial.InterstitialAdManager
-import navigation.FragmentNavigator
+import com.welsalia.base.util.IntentStarter
 import nfc.NfcHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import pagestate.PageStateProvider
@@ -91,7 +91,7 @@ class ReadCardFragment : BaseActivity<FragmentReadCardBinding, ReadCardViewModel
 
         // The status screen is started before this screen closes, and every tag intent saves one
         // history entry, whether or not the tag extra could be read.
-        FragmentNavigator(this).start(CardStatusFragment::class.java)
+        IntentStarter.create(this).startFragment(CardStatusFragment::class.java)
         val date = Date()
         // java.util.Date counts years from 1900 and months from 0, so both are shifted; a read on
         // 5 March 2024 at 9:07:03 is stored as "2024/3/5\n9:7:3", unpadded.
@@ -147,7 +147,7 @@ class ReadCardFragment : BaseActivity<FragmentReadCardBinding, ReadCardViewModel
     object ReadCardLauncher {
         @JvmStatic
         fun start(any: HomeHgFragment) {
-            FragmentNavigator(any).startActivity(ReadCardFragment::class.java, null)
+            IntentStarter.create(any).startActivity(ReadCardFragment::class.java)
 
         }
     }

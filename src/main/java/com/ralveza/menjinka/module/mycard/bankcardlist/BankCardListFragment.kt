@@ -12,7 +12,7 @@ import app.ad.interstitial.InterstitialAdManager
 import app.audit.AppConfig
 import app.base.BaseBindingListViewModel
 import app.state.StateLayout
-import app.util.MessageUtil
+import com.welsalia.base.ktx.toast
 import com.welsalia.base.arch.list.createListAdapter
 import com.android.mvvm.databinding.BankBaseFragmentListBinding
 import com.ralveza.menjinka.R
@@ -68,7 +68,7 @@ class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBindin
                     clipboardManager.setPrimaryClip(clipData)
                 }
                 // This message is shown whether or not the copy above ran.
-                MessageUtil.showMessage(this, "银行卡号:${bankCards?.get(pos)?.bankCardCount}\n\t已复制至剪贴板!")
+                this.requireContext().toast("银行卡号:${bankCards?.get(pos)?.bankCardCount}\n\t已复制至剪贴板!")
             }
         }
     }
@@ -89,7 +89,7 @@ class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBindin
         viewModel.loadData()
 
         binding.page = this
-        mNavigationBackBarMap?.setTitle("银行卡信息")
+        topBar?.l("银行卡信息")
 
         // This is read from LitePal on the calling thread, and the copy button indexes into it by
         // position.

@@ -18,7 +18,7 @@ import com.ralveza.menjinka.data.bean.BusCard
 import com.ralveza.menjinka.hgmodule.hgBusCard
 import com.ralveza.menjinka.module.mycard.bankcardlist.ItemEventHandler
 import com.ralveza.menjinka.module.mycard.usecard.UseCardFragment
-import navigation.FragmentNavigator
+import com.welsalia.base.util.IntentStarter
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import status.StatusConfig
@@ -74,7 +74,7 @@ class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
                // A null name becomes the text "null" here, because Kotlin's toString on a null
                // value gives that.
                var busNameText= BusName.toString()
-                FragmentNavigator(this).navigate(UseCardFragment::class.java)
+                IntentStarter.create(this).startFragment(UseCardFragment::class.java)
                 UseCardFragment.cardName  =  busNameText
 
             }
@@ -95,9 +95,9 @@ class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding<BusBaseFragmentListBinding>().lifecycleOwner = this
+        binding.lifecycleOwner = this
         viewModel.loadData()
-        binding<BusBaseFragmentListBinding>().run {
+        binding.run {
 
             page = this@BusCardListFragment
         }
@@ -129,7 +129,7 @@ class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
         pageState=PageState.FOREGROUND
     }
 
-    override fun isPullEnabled(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return false
     }
 

@@ -18,7 +18,7 @@ import com.ralveza.menjinka.R
 import com.ralveza.menjinka.data.bean.CreditCard
 import com.ralveza.menjinka.hgmodule.hgCreditCard
 import com.ralveza.menjinka.module.mycard.bankcardlist.ItemEventHandler
-import util.MessageUtil
+import com.welsalia.base.ktx.toast
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import status.StatusConfig
@@ -72,7 +72,7 @@ class CreditCardListFragment : BaseBindingListViewModel(), PageStateProvider {
                     clipboard.setPrimaryClip(clip)
                 }
                 // This message is shown whether or not anything was copied.
-                MessageUtil.showMessage(this, "信用卡号:${creditCards?.get(position)?.creditCardCount}\n\t已复制至剪贴板!")
+                this.requireContext().toast("信用卡号:${creditCards?.get(position)?.creditCardCount}\n\t已复制至剪贴板!")
             }
 
         }
@@ -91,9 +91,9 @@ class CreditCardListFragment : BaseBindingListViewModel(), PageStateProvider {
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding<CreditBaseFragmentListBinding>().lifecycleOwner = this
+        binding.lifecycleOwner = this
         viewModel.loadData()
-        binding<CreditBaseFragmentListBinding>().run {
+        binding.run {
 
             page = this@CreditCardListFragment
         }
@@ -126,7 +126,7 @@ class CreditCardListFragment : BaseBindingListViewModel(), PageStateProvider {
         pageState=PageState.FOREGROUND
     }
 
-    override fun isPullEnabled(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return false
     }
 

@@ -13,7 +13,7 @@ import com.ralveza.menjinka.hgmodule.hgEntranceGuardCard
 import com.ralveza.menjinka.module.mycard.bankcardlist.ItemEventHandler
 import com.ralveza.menjinka.module.mycard.usecard.UseCardFragment
 import config.AppConfig
-import navigation.FragmentNavigator
+import com.welsalia.base.util.IntentStarter
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import pagestate.PageStateProvider
@@ -48,7 +48,7 @@ class EntranceGuardCardListFragment : BaseBindingListViewModel(), PageStateProvi
                 // tapped item, so it relies on the same row order as the view model's query. A
                 // missing row gives the string "null".
                 val doorName:String = doorCards?.get(position)?.doorName.toString()
-                FragmentNavigator(this).startFragment(UseCardFragment::class.java)
+                IntentStarter.create(this).startFragment(UseCardFragment::class.java)
                 // The door category is set on a static field right after navigation starts; it
                 // must be set before the new fragment reads it.
                 UseCardFragment.doorCate=doorName
@@ -64,9 +64,9 @@ class EntranceGuardCardListFragment : BaseBindingListViewModel(), PageStateProvi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding<EntranceGuardBaseFragmentListBinding>().setLifecycleOwner(this)
+        binding.setLifecycleOwner(this)
         viewModel.k()
-        binding<EntranceGuardBaseFragmentListBinding>().setPage(this)
+        binding.setPage(this)
         topBar?.l("")
         // Snapshot taken once here; rows added later are not reflected until the fragment is
         // created again.

@@ -79,9 +79,9 @@ class HistoryListFragment : BaseBindingListViewModel() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding<HistoryBaseFragmentListBinding>().setLifecycleOwner(this)
+        binding.setLifecycleOwner(this)
         viewModel.k()
-        binding<HistoryBaseFragmentListBinding>().setPage(this)
+        binding.setPage(this)
         topBar?.l("")
     }
 

@@ -20,7 +20,7 @@ import app.ad.interstitial.InterstitialAdManager
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import stateview.StateOptions
-import util.MessageUtil
+import com.welsalia.base.ktx.toast
 
 /**
  * Lists saved identity cards and reports whether the page is in the foreground or background
@@ -76,7 +76,7 @@ class IdentityCardListFragment : BaseBindingListViewModel(), PageStateProvider {
                     clipboard.setPrimaryClip(ClipData.newPlainText("code", it))
                 }
                 // The toast shows even when nothing was copied, and the number reads "null" then.
-                MessageUtil.showToast(this, "身份证号:${cardList?.get(position)?.iDCardCount}\n\t已复制至剪贴板!")
+                this.requireContext().toast("身份证号:${cardList?.get(position)?.iDCardCount}\n\t已复制至剪贴板!")
             }
         }
     }
@@ -88,15 +88,15 @@ class IdentityCardListFragment : BaseBindingListViewModel(), PageStateProvider {
 
     override fun getViewModel(): ArchViewModel = mViewModel
 
-    override fun isRefreshable(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as IdentityBaseFragmentListBinding).lifecycleOwner = this
+        (binding as IdentityBaseFragmentListBinding).lifecycleOwner = this
         mViewModel.loadData()
-        (getBinding() as IdentityBaseFragmentListBinding).page = this
+        (binding as IdentityBaseFragmentListBinding).page = this
 
         topBar?.l("")
         // Loaded after loadData() is started, so the copy button depends on this read having

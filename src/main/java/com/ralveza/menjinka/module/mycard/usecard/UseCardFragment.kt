@@ -23,21 +23,21 @@ class UseCardFragment : BaseBindingViewModel() {
         return mViewModel
     }
 
-    override fun isRefreshable(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewModel.setViewModelAction(this)
-        (getBinding() as FragmentUseCardBinding).viewModel = mViewModel
-        (getBinding() as FragmentUseCardBinding).lifecycleOwner = this
-        (getBinding() as FragmentUseCardBinding).page = this
+        (binding as FragmentUseCardBinding).viewModel = mViewModel
+        (binding as FragmentUseCardBinding).lifecycleOwner = this
+        (binding as FragmentUseCardBinding).page = this
         topBar?.l("")
         /**
          * 设置信息
          */
-        (getBinding() as FragmentUseCardBinding).tvUseCardName.text = cardName
+        (binding as FragmentUseCardBinding).tvUseCardName.text = cardName
 
         /**
          * 设置动画
@@ -57,7 +57,7 @@ class UseCardFragment : BaseBindingViewModel() {
         animationSet.duration = 1000
         animationSet.addAnimation(scaleAnimation)
         animationSet.addAnimation(alphaAnimation)
-        (getBinding() as FragmentUseCardBinding).imgCloseMachine.startAnimation(animationSet)
+        (binding as FragmentUseCardBinding).imgCloseMachine.startAnimation(animationSet)
 
     }
 
@@ -66,7 +66,7 @@ class UseCardFragment : BaseBindingViewModel() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        (getBinding() as FragmentUseCardBinding).imgCloseMachine.clearAnimation()
+        (binding as FragmentUseCardBinding).imgCloseMachine.clearAnimation()
 
     }
 }

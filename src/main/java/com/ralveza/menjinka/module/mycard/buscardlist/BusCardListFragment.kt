@@ -10,7 +10,7 @@ import app.audit.AppConfig
 import app.base.BaseBindingListViewModel
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.BindingListAdapter
-import com.welsalia.base.arch.list.ListAdapters
+import com.welsalia.base.arch.list.createListAdapter
 import com.welsalia.topon.module.common.PageState
 import com.android.mvvm.databinding.BusBaseFragmentListBinding
 import com.ralveza.menjinka.R
@@ -56,7 +56,8 @@ class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
         return viewModel
     }
 
-    override val adapter: BindingListAdapter =  ListAdapters.createAdapter<BusCard>(
+    override fun getListAdapter() = listAdapter
+    private val listAdapter: BindingListAdapter =  createListAdapter(
         this,
         R.layout.item_bus_card,
         mapOf(13 to ItemEventHandler(this,1)),

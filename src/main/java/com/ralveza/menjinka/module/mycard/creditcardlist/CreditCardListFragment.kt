@@ -11,7 +11,7 @@ import app.audit.AppConfig
 import app.base.BaseBindingListViewModel
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.BindingListAdapter
-import com.welsalia.base.arch.list.ListAdapters
+import com.welsalia.base.arch.list.createListAdapter
 import com.welsalia.topon.module.common.PageState
 import com.android.mvvm.databinding.CreditBaseFragmentListBinding
 import com.ralveza.menjinka.R
@@ -48,7 +48,8 @@ class CreditCardListFragment : BaseBindingListViewModel(), PageStateProvider {
         return viewModel
     }
 
-    override val adapter: BindingListAdapter =  ListAdapters.createAdapter<CreditCard>(
+    override fun getListAdapter() = listAdapter
+    private val listAdapter: BindingListAdapter =  createListAdapter(
         this,
         R.layout.item_credit_card,
         mapOf(13 to ItemEventHandler(this,2)),

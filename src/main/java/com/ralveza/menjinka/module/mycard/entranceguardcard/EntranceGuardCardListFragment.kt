@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.ad.interstitial.InterstitialAdManager
 import app.base.BaseBindingListViewModel
-import com.welsalia.base.arch.list.b_2
+import com.welsalia.base.arch.list.createListAdapter
 import com.welsalia.topon.module.common.PageState
 import com.android.mvvm.databinding.EntranceGuardBaseFragmentListBinding
 import com.ralveza.menjinka.R
@@ -26,7 +26,7 @@ import statelayout.StateLayout
 class EntranceGuardCardListFragment : BaseBindingListViewModel(), PageStateProvider{
     private val viewModel by viewModel<EntranceGuardCardViewModel>()
 
-    private val listAdapter = b_2.d<EntranceGuardCard>(
+    private val listAdapter = createListAdapter(
         this, R.layout.item_entrance_guard_card,
         mapOf(13 to ItemEventHandler(this, 3)), 8
     )
@@ -85,7 +85,7 @@ class EntranceGuardCardListFragment : BaseBindingListViewModel(), PageStateProvi
 
     override fun createViewModel() = viewModel
 
-    override fun createListAdapter() = listAdapter
+    override fun getListAdapter() = listAdapter
 
     override fun getPageState() = pageState
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.base.BaseBindingListViewModel
 import cardlist.CardDialogClickListener
-import com.welsalia.base.arch.list.b_2
+import com.welsalia.base.arch.list.createListAdapter
 import com.android.mvvm.databinding.HistoryBaseFragmentListBinding
 import com.ralveza.menjinka.R
 import com.ralveza.menjinka.data.bean.HistoryCard
@@ -25,7 +25,7 @@ import statelayout.StateLayout
 class HistoryListFragment : BaseBindingListViewModel() {
     private val viewModel by viewModel<HistoryCardViewModel>()
 
-    private val listAdapter = b_2.d<HistoryCard>(
+    private val listAdapter = createListAdapter(
         this, R.layout.item_history,
         null, 24
     )
@@ -89,5 +89,5 @@ class HistoryListFragment : BaseBindingListViewModel() {
 
     override fun createViewModel() = viewModel
 
-    override fun createListAdapter() = listAdapter
+    override fun getListAdapter() = listAdapter
 }

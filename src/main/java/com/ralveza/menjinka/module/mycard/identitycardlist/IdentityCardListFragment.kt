@@ -10,7 +10,7 @@ import app.audit.AppConfig
 import app.base.BaseBindingListViewModel
 import com.welsalia.base.arch.ArchViewModel
 import com.welsalia.base.arch.list.BindingListAdapter
-import com.welsalia.base.arch.list.createBindingListAdapter
+import com.welsalia.base.arch.list.createListAdapter
 import com.welsalia.topon.module.common.PageState
 import com.android.mvvm.databinding.IdentityBaseFragmentListBinding
 import com.ralveza.menjinka.R
@@ -49,10 +49,10 @@ class IdentityCardListFragment : BaseBindingListViewModel(), PageStateProvider {
     var hasChecked = false
 
     // key 13: binding variable id the long-click listener is bound to
-    private val listAdapter: BindingListAdapter = createBindingListAdapter(
+    private val listAdapter: BindingListAdapter = createListAdapter(
         this,
-        layoutResId = R.layout.item_identity_card,
-        brIdToListenerMap = mapOf(13 to CardLongClickListener(this))
+        R.layout.item_identity_card,
+        mapOf(13 to CardLongClickListener(this))
     )
 
     override fun getPageState(): PageState {

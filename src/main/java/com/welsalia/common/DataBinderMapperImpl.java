@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Mapper of a library module that the app's mapper names in collectDependencies; no layout of
- * this module is bound here.
+ * Mapper of the common library, named in the app mapper's collectDependencies. Its data-binding
+ * layouts (fragment_feedback, dialog_clock_user) are added here with their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override

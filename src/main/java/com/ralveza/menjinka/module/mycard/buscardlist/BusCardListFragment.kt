@@ -10,7 +10,7 @@ import app.audit.AppConfig
 import app.base.BaseBindingListViewModel
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.BindingListAdapter
-import com.welsalia.base.arch.list.ListAdapters
+import com.welsalia.base.arch.list.createListAdapter
 import com.welsalia.topon.module.common.PageState
 import com.android.mvvm.databinding.BusBaseFragmentListBinding
 import com.ralveza.menjinka.R
@@ -18,7 +18,7 @@ import com.ralveza.menjinka.data.bean.BusCard
 import com.ralveza.menjinka.hgmodule.hgBusCard
 import com.ralveza.menjinka.module.mycard.bankcardlist.ItemEventHandler
 import com.ralveza.menjinka.module.mycard.usecard.UseCardFragment
-import navigation.FragmentNavigator
+import com.welsalia.base.util.IntentStarter
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import status.StatusConfig
@@ -56,7 +56,8 @@ class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
         return viewModel
     }
 
-    override val adapter: BindingListAdapter =  ListAdapters.createAdapter<BusCard>(
+    override fun getListAdapter() = listAdapter
+    private val listAdapter: BindingListAdapter =  createListAdapter(
         this,
         R.layout.item_bus_card,
         mapOf(13 to ItemEventHandler(this,1)),
@@ -74,7 +75,7 @@ class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
                // A null name becomes the text "null" here, because Kotlin's toString on a null
                // value gives that.
                var busNameText= BusName.toString()
-                FragmentNavigator(this).navigate(UseCardFragment::class.java)
+                IntentStarter.create(this).startFragment(UseCardFragment::class.java)
                 UseCardFragment.cardName  =  busNameText
 
             }
@@ -95,9 +96,9 @@ class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding<BusBaseFragmentListBinding>().lifecycleOwner = this
+        binding.lifecycleOwner = this
         viewModel.loadData()
-        binding<BusBaseFragmentListBinding>().run {
+        binding.run {
 
             page = this@BusCardListFragment
         }
@@ -129,7 +130,7 @@ class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
         pageState=PageState.FOREGROUND
     }
 
-    override fun isPullEnabled(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return false
     }
 

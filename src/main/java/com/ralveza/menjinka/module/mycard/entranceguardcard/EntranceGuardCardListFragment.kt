@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.ad.interstitial.InterstitialAdManager
 import app.base.BaseBindingListViewModel
-import com.welsalia.base.arch.list.b_2
+import com.welsalia.base.arch.list.createListAdapter
 import com.welsalia.topon.module.common.PageState
 import com.android.mvvm.databinding.EntranceGuardBaseFragmentListBinding
 import com.ralveza.menjinka.R
@@ -13,7 +13,7 @@ import com.ralveza.menjinka.hgmodule.hgEntranceGuardCard
 import com.ralveza.menjinka.module.mycard.bankcardlist.ItemEventHandler
 import com.ralveza.menjinka.module.mycard.usecard.UseCardFragment
 import config.AppConfig
-import navigation.FragmentNavigator
+import com.welsalia.base.util.IntentStarter
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import pagestate.PageStateProvider
@@ -26,7 +26,7 @@ import statelayout.StateLayout
 class EntranceGuardCardListFragment : BaseBindingListViewModel(), PageStateProvider{
     private val viewModel by viewModel<EntranceGuardCardViewModel>()
 
-    private val listAdapter = b_2.d<EntranceGuardCard>(
+    private val listAdapter = createListAdapter(
         this, R.layout.item_entrance_guard_card,
         mapOf(13 to ItemEventHandler(this, 3)), 8
     )
@@ -48,7 +48,7 @@ class EntranceGuardCardListFragment : BaseBindingListViewModel(), PageStateProvi
                 // tapped item, so it relies on the same row order as the view model's query. A
                 // missing row gives the string "null".
                 val doorName:String = doorCards?.get(position)?.doorName.toString()
-                FragmentNavigator(this).startFragment(UseCardFragment::class.java)
+                IntentStarter.create(this).startFragment(UseCardFragment::class.java)
                 // The door category is set on a static field right after navigation starts; it
                 // must be set before the new fragment reads it.
                 UseCardFragment.doorCate=doorName
@@ -64,9 +64,9 @@ class EntranceGuardCardListFragment : BaseBindingListViewModel(), PageStateProvi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding<EntranceGuardBaseFragmentListBinding>().setLifecycleOwner(this)
+        binding.setLifecycleOwner(this)
         viewModel.k()
-        binding<EntranceGuardBaseFragmentListBinding>().setPage(this)
+        binding.setPage(this)
         topBar?.l("")
         // Snapshot taken once here; rows added later are not reflected until the fragment is
         // created again.
@@ -85,7 +85,7 @@ class EntranceGuardCardListFragment : BaseBindingListViewModel(), PageStateProvi
 
     override fun createViewModel() = viewModel
 
-    override fun createListAdapter() = listAdapter
+    override fun getListAdapter() = listAdapter
 
     override fun getPageState() = pageState
 

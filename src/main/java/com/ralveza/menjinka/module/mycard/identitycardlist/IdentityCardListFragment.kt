@@ -10,7 +10,7 @@ import app.audit.AppConfig
 import app.base.BaseBindingListViewModel
 import com.welsalia.base.arch.ArchViewModel
 import com.welsalia.base.arch.list.BindingListAdapter
-import com.welsalia.base.arch.list.createBindingListAdapter
+import com.welsalia.base.arch.list.createListAdapter
 import com.welsalia.topon.module.common.PageState
 import com.android.mvvm.databinding.IdentityBaseFragmentListBinding
 import com.ralveza.menjinka.R
@@ -20,7 +20,7 @@ import app.ad.interstitial.InterstitialAdManager
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import stateview.StateOptions
-import util.MessageUtil
+import com.welsalia.base.ktx.toast
 
 /**
  * Lists saved identity cards and reports whether the page is in the foreground or background
@@ -49,10 +49,10 @@ class IdentityCardListFragment : BaseBindingListViewModel(), PageStateProvider {
     var hasChecked = false
 
     // key 13: binding variable id the long-click listener is bound to
-    private val listAdapter: BindingListAdapter = createBindingListAdapter(
+    private val listAdapter: BindingListAdapter = createListAdapter(
         this,
-        layoutResId = R.layout.item_identity_card,
-        brIdToListenerMap = mapOf(13 to CardLongClickListener(this))
+        R.layout.item_identity_card,
+        mapOf(13 to CardLongClickListener(this))
     )
 
     override fun getPageState(): PageState {
@@ -76,7 +76,7 @@ class IdentityCardListFragment : BaseBindingListViewModel(), PageStateProvider {
                     clipboard.setPrimaryClip(ClipData.newPlainText("code", it))
                 }
                 // The toast shows even when nothing was copied, and the number reads "null" then.
-                MessageUtil.showToast(this, "身份证号:${cardList?.get(position)?.idCardCount}\n\t已复制至剪贴板!")
+                this.requireContext().toast("身份证号:${cardList?.get(position)?.idCardCount}\n\t已复制至剪贴板!")
             }
         }
     }
@@ -88,15 +88,15 @@ class IdentityCardListFragment : BaseBindingListViewModel(), PageStateProvider {
 
     override fun getViewModel(): ArchViewModel = mViewModel
 
-    override fun isRefreshable(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as IdentityBaseFragmentListBinding).lifecycleOwner = this
+        (binding as IdentityBaseFragmentListBinding).lifecycleOwner = this
         mViewModel.loadData()
-        (getBinding() as IdentityBaseFragmentListBinding).page = this
+        (binding as IdentityBaseFragmentListBinding).page = this
 
         topBar?.l("")
         // Loaded after loadData() is started, so the copy button depends on this read having

@@ -2,14 +2,15 @@ package reward
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import app.ads.TopOnAdConfig
-import pagestate.PageStateProvider
+import com.welsalia.topon.module.common.PageStateProvider
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.common.PageState
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Shows a rewarded video for a placement, either at once from cache or as soon as auto-load
@@ -41,7 +42,7 @@ class RewardVideoManager(
             ATRewardVideoAutoAd.init(activity, arrayOf(placementId), object :
                 ATRewardVideoAutoLoadListener {
                 override fun onRewardVideoAutoLoaded(p0: String?) {
-                    Logger.shared.debug("onRewardVideoAutoLoaded, p0: $p0")
+                    Timber.d("onRewardVideoAutoLoaded, p0: $p0")
                     // Shows only if a show was requested while loading and the page is still in
                     // the foreground. Otherwise the loaded ad stays cached for the next loadAd.
                     if (showPending && pageStateProvider.getPageState() == PageState.FOREGROUND) {
@@ -58,7 +59,7 @@ class RewardVideoManager(
                 }
 
                 override fun onRewardVideoAutoLoadFail(p0: String?, error: AdError?) {
-                    Logger.shared.debug("onRewardVideoAutoLoadFail, p0: $p0, p1: ${error?.fullErrorInfo}")
+                    Timber.d("onRewardVideoAutoLoadFail, p0: $p0, p1: ${error?.fullErrorInfo}")
                     autoLoadListener?.onRewardVideoAutoLoadFail(p0, error)
                     TopOnAdConfig.callback?.g(
                         TopOnGlobalCallBack.AdType.REWARD,
@@ -99,4 +100,30 @@ class RewardVideoManager(
         placementIds.clear()
     }
 
+    /**
+     * For a page that is not a PageStateProvider itself: the activity counts as in the foreground
+     * while resumed. build() asks for the ad at once, so it shows as soon as it is ready.
+     */
+    class Builder(val activity: FragmentActivity) {
+        private var placementId = ""
+        private var rewardAdCallback: RewardAdCallback? = null
+        private var autoLoadListener: ATRewardVideoAutoLoadListener? = null
+
+        fun setPlacementId(placementId: String) = apply { this.placementId = placementId }
+
+        fun setRewardAdCallback(callback: RewardAdCallback?) = apply { rewardAdCallback = callback }
+
+        fun setAutoLoadListener(listener: ATRewardVideoAutoLoadListener?) = apply { autoLoadListener = listener }
+
+        fun build(): RewardVideoManager {
+            val pageStateProvider = object : PageStateProvider {
+                override fun getPageState() =
+                    if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) PageState.FOREGROUND
+                    else PageState.BACKGROUND
+            }
+            val manager = RewardVideoManager(activity, pageStateProvider, rewardAdCallback)
+            manager.loadAd(placementId, autoLoadListener)
+            return manager
+        }
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import app.ads.R
-import pagestate.PageStateProvider
+import com.welsalia.topon.module.common.PageStateProvider
 import com.welsalia.topon.module.common.PageState
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError

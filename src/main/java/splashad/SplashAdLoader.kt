@@ -2,7 +2,7 @@ package splashad
 
 import android.app.Activity
 import android.view.ViewGroup
-import pagestate.PageStateProvider
+import com.welsalia.topon.module.common.PageStateProvider
 import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashSkipInfo
 

@@ -1,14 +1,14 @@
 package app.ad.interstitial
 
 import android.app.Activity
-import app.ad.common.PageStateProvider
 import app.ads.TopOnAdConfig
-import app.log.Logger
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.common.PageState
+import com.welsalia.topon.module.common.PageStateProvider
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoAd
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
+import timber.log.Timber
 
 class InterstitialAdManager(
     val activity: Activity,
@@ -39,11 +39,11 @@ class InterstitialAdManager(
             requestedPlacements.add(placementId)
             ATInterstitialAutoAd.init(activity, arrayOf(placementId), object : ATInterstitialAutoLoadListener {
                 override fun onInterstitialAutoLoaded(p0: String?) {
-                    Logger.instance.debug("onInterstitialAutoLoaded, p0: $p0")
+                    Timber.d("onInterstitialAutoLoaded, p0: $p0")
                     // Shows only if the request is still waiting and the page is in the
                     // foreground.
                     if (showOnLoad) {
-                        if (pageStateProvider.currentPageState() == PageState.FOREGROUND) {
+                        if (pageStateProvider.getPageState() == PageState.FOREGROUND) {
                             ATInterstitialAutoAd.show(activity, placementId, showListener)
                         }
                     }
@@ -56,7 +56,7 @@ class InterstitialAdManager(
                 }
 
                 override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
-                    Logger.instance.debug("onInterstitialAutoLoadFail, p0: $p0, p1: ${p1?.getFullErrorInfo()}")
+                    Timber.d("onInterstitialAutoLoadFail, p0: $p0, p1: ${p1?.getFullErrorInfo()}")
                     loadListener?.onInterstitialAutoLoadFail(p0, p1)
                     TopOnAdConfig.callback?.g(TopOnGlobalCallBack.AdType.INTERSTITIAL, p1)
                 }
@@ -72,7 +72,7 @@ class InterstitialAdManager(
         if (!showOnLoad) {
             // "cache" marks a load served from an already-ready ad.
             loadListener?.onInterstitialAutoLoaded("cache")
-            if (pageStateProvider.currentPageState() == PageState.FOREGROUND) {
+            if (pageStateProvider.getPageState() == PageState.FOREGROUND) {
                 ATInterstitialAutoAd.show(activity, placementId, showListener)
             }
         }

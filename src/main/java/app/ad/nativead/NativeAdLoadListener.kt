@@ -3,7 +3,6 @@ package app.ad.nativead
 import android.view.View
 import android.view.ViewGroup
 import app.ads.TopOnAdConfig
-import app.log.Logger
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
@@ -14,6 +13,7 @@ import com.anythink.nativead.api.ATNativeEventListener
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.ATNativePrepareExInfo
 import kotlin.jvm.internal.Ref
+import timber.log.Timber
 
 class NativeAdLoadListener(
     val nativeRef: Ref.ObjectRef<ATNative>,
@@ -31,13 +31,13 @@ class NativeAdLoadListener(
     val containerView: View? = null
 
     override fun onNativeAdLoadFail(p0: AdError?) {
-        Logger.instance.debug("onNativeAdLoadFail, p0: ${p0?.getFullErrorInfo()}")
+        Timber.d("onNativeAdLoadFail, p0: ${p0?.getFullErrorInfo()}")
         delegate?.onNativeAdLoadFail(p0)
         TopOnAdConfig.callback?.g(TopOnGlobalCallBack.AdType.NATIVE, p0)
     }
 
     override fun onNativeAdLoaded() {
-        Logger.instance.debug("onNativeAdLoaded")
+        Timber.d("onNativeAdLoaded")
         delegate?.onNativeAdLoaded()
 
         // The ATNative is set after this listener is built, so it is read through the ref.

@@ -31,7 +31,7 @@ class SplashAdHelper(
     private var mAdContainer: ViewGroup? = null
     private var mNeedLoadNext = false
 
-    private val mAtSplashAdListener = object : ATSplashAdListener {
+    private val mAtSplashAdListener: ATSplashAdListener = object : ATSplashAdListener {
         override fun onAdLoaded(isTimeout: Boolean) {
             Timber.d("onAdLoaded, isTimeout: $isTimeout")
             // A load that finished after the tolerate timeout is ignored here; onAdLoadTimeout

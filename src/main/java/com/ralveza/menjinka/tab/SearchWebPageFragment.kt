@@ -9,7 +9,7 @@ import com.welsalia.common.module.base.CommonViewModel
 import com.android.mvvm.databinding.FragmentSearchWebPageBinding
 import g2.LifecycleRegistrar
 import org.koin.android.viewmodel.ext.android.viewModel
-import v.AppConfig
+import com.welsalia.common.util.AdOptionUtil
 
 class SearchWebPageFragment : BaseVmFragment<FragmentSearchWebPageBinding, CommonViewModel>() {
 
@@ -65,7 +65,7 @@ class SearchWebPageFragment : BaseVmFragment<FragmentSearchWebPageBinding, Commo
 
         //endregion
 
-        searchUrl = AppConfig.getString("search_url")
+        searchUrl = AdOptionUtil.extraValue("search_url")
 
         // With no configured search_url an empty URL is loaded rather than skipping the load.
         mUiBinding.webview.loadUrl(searchUrl ?: "")

@@ -23,8 +23,8 @@ import com.ralveza.menjinka.R
 import com.ralveza.menjinka.module.homehg.readcard.ReadCardFragment
 import reward.RewardAdCallback
 import reward.RewardVideoManager
-import page.PageStateProvider
-import config.AppConfig
+import com.welsalia.topon.module.common.PageStateProvider
+import com.welsalia.common.util.AdOptionUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
@@ -55,7 +55,7 @@ class HomeHgFragment : BaseBindingViewModel(), PageStateProvider {
         topBar?.l("")
 
         // 插屏广告
-        if (AppConfig.isSwitchOn("insert_screen")) {
+        if (AdOptionUtil.adIsShow("insert_screen")) {
             // The manager is reused if it already exists, so a second onActivityCreated only
             // reloads the ad.
             if (interstitialAd == null) {
@@ -121,7 +121,7 @@ class HomeHgFragment : BaseBindingViewModel(), PageStateProvider {
         // In debug builds, or with the reward switch off, the ad is skipped entirely.
         tvUnClock.setOnClickListener {
             // 展示广告
-            if (AppConfig.isSwitchOn("reward_screen") && !BuildConfig.DEBUG) {
+            if (AdOptionUtil.adIsShow("reward_screen") && !BuildConfig.DEBUG) {
                 dialog.cancel()
                 loadingDialog = ProgressDialogFragment.Companion.show(
                     requireActivity().supportFragmentManager,

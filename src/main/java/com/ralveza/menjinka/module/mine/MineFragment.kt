@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.widget.TextView
 import com.welsalia.topon.module.common.PageState
 import com.android.mvvm.databinding.FragmentMineBinding
-import config.AppConfig
+import com.welsalia.common.util.AdOptionUtil
 import app.ad.nativead.NativeAdLoader
 import org.koin.android.viewmodel.ext.android.viewModel
-import pagestate.PageStateProvider
+import com.welsalia.topon.module.common.PageStateProvider
 
 class MineFragment : com.welsalia.common.module.mine.BaseMineFragment<FragmentMineBinding, MineViewModel>(), PageStateProvider {
 
-    override var pageState = PageState.FOREGROUND
+    private var pageState = PageState.FOREGROUND
+    override fun getPageState() = pageState
     override val viewModel by viewModel<MineViewModel>()
 
     /**
@@ -37,7 +38,7 @@ class MineFragment : com.welsalia.common.module.mine.BaseMineFragment<FragmentMi
         // This guards against running once the fragment is detached, since requireActivity would
         // throw there.
         if(activity!=null){
-            if(AppConfig.isSwitchOn("native_mine")){
+            if(AdOptionUtil.adIsShow("native_mine")){
                 // The loader is created only once per fragment instance, so repeated activity
                 // creation reuses it instead of building a second one.
                 if(adLoader==null){

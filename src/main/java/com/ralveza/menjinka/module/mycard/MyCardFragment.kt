@@ -1,9 +1,9 @@
 package com.ralveza.menjinka.module.mycard
 
 import android.os.Bundle
-import app.ad.PageStateProvider
+import com.welsalia.topon.module.common.PageStateProvider
 import app.ad.nativead.NativeAdLoader
-import app.audit.AppConfig
+import com.welsalia.common.util.AdOptionUtil
 import app.base.BaseBindingViewModel
 import com.welsalia.topon.module.common.PageState
 import com.android.mvvm.databinding.FragmentMyCardBinding
@@ -29,7 +29,7 @@ class MyCardFragment : BaseBindingViewModel<FragmentMyCardBinding, MyCardViewMod
         // requireActivity() below would throw.
         activity?.let {
             // 加载信息流
-            if (AppConfig.isOperationAllowed("native_card_package")) {
+            if (AdOptionUtil.adIsShow("native_card_package")) {
                 // The same loader is reused if onActivityCreated runs again on this instance.
                 if (nativeAdHelper == null) {
                     nativeAdHelper = NativeAdLoader(requireActivity())
@@ -46,7 +46,8 @@ class MyCardFragment : BaseBindingViewModel<FragmentMyCardBinding, MyCardViewMod
      * This starts as FOREGROUND, and onPause/onResume keep it matching whether the page is
      * visible, for PageStateProvider readers.
      */
-    override var pageState: PageState = PageState.FOREGROUND
+    private var pageState: PageState = PageState.FOREGROUND
+    override fun getPageState() = pageState
 
     override fun onPause() {
         super.onPause()

@@ -30,7 +30,7 @@ import util.MessageUtil
 import kotlin.jvm.internal.Ref
 import org.litepal.LitePal
 import reward.RewardVideoManager
-import config.AppConfig
+import com.welsalia.common.util.AdOptionUtil
 
 /**
  * One click handler shared by several screens; type picks the branch and fixes how target, payload
@@ -48,7 +48,7 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                 val cardName = extra as EditText
 
                 // Check if the reward ad is enabled
-                if (AppConfig.isEnabled("reward_save_card")) {
+                if (AdOptionUtil.adIsShow("reward_save_card")) {
                     // Initialize RewardManager if it hasn't been initialized
                     if (fragment.rewardManager == null) {
                         // The manager is created once per fragment and reused, so the close

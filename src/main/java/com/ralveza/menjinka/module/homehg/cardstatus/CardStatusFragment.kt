@@ -3,7 +3,7 @@ package com.ralveza.menjinka.module.homehg.cardstatus
 import android.os.Bundle
 import app.base.BaseBindingViewModel
 import app.ui.dialog.ProgressDialogFragment
-import page.PageStateProvider
+import com.welsalia.topon.module.common.PageStateProvider
 import com.welsalia.base.arch.ArchViewModel
 import com.welsalia.topon.module.common.PageState
 import com.android.mvvm.databinding.FragmentCardStatusBinding
@@ -86,7 +86,8 @@ class CardStatusFragment : BaseBindingViewModel(), PageStateProvider {
      * Starts in the foreground and follows onResume and onPause, so callers can check whether the
      * page is visible.
      */
-    override var pageState: PageState = PageState.FOREGROUND
+    private var pageState: PageState = PageState.FOREGROUND
+    override fun getPageState() = pageState
 
     override fun onResume() {
         super.onResume()

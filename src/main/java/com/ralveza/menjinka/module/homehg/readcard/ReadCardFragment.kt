@@ -20,12 +20,12 @@ import com.ralveza.menjinka.R
 import com.ralveza.menjinka.hgmodule.hgCardHistory
 import com.ralveza.menjinka.module.homehg.HomeHgFragment
 import com.ralveza.menjinka.module.homehg.cardstatus.CardStatusFragment
-import config.AppConfig
+import com.welsalia.common.util.AdOptionUtil
 import app.ad.interstitial.InterstitialAdManager
 import navigation.FragmentNavigator
 import nfc.NfcHelper
 import org.koin.android.viewmodel.ext.android.viewModel
-import pagestate.PageStateProvider
+import com.welsalia.topon.module.common.PageStateProvider
 import registrar.LifecycleRegistrar
 import java.util.Date
 
@@ -34,7 +34,8 @@ class ReadCardFragment : BaseActivity<FragmentReadCardBinding, ReadCardViewModel
         const val DEFAULT_FLAG = 0
     }
 
-    override var pageState = PageState.FOREGROUND
+    private var pageState = PageState.FOREGROUND
+    override fun getPageState() = pageState
     private var nfcAdapter: NfcAdapter? = null
     private var nfcHelper: NfcHelper? = null
     override val viewModel by viewModel<ReadCardViewModel>()
@@ -60,7 +61,7 @@ class ReadCardFragment : BaseActivity<FragmentReadCardBinding, ReadCardViewModel
         // Nfc 初始化
         initNfc()
 
-        if (AppConfig.isSwitchOn("insert_screen")) {
+        if (AdOptionUtil.adIsShow("insert_screen")) {
             if (adLoader == null) {
                 this.adLoader = InterstitialAdManager(this, this)
             }

@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ad.PageStateProvider
+import com.welsalia.topon.module.common.PageStateProvider
 import app.ad.interstitial.InterstitialAdManager
-import app.audit.AppConfig
+import com.welsalia.common.util.AdOptionUtil
 import app.base.BaseBindingListViewModel
 import app.state.StateLayout
 import app.util.MessageUtil
@@ -96,7 +96,7 @@ class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBindin
         bankCards = LitePal.findAll(hgBankCard::class.java)
 
         // 加载插屏广告
-        if (AppConfig.isOperationAllowed("insert_screen")) {
+        if (AdOptionUtil.adIsShow("insert_screen")) {
             if (insertAdHelper == null) {
                 insertAdHelper = InterstitialAdManager(requireActivity(), this)
             }
@@ -117,7 +117,8 @@ class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBindin
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(context, 1)
 
-    override var pageState: PageState = PageState.FOREGROUND
+    private var pageState: PageState = PageState.FOREGROUND
+    override fun getPageState() = pageState
 
     override fun onPause() {
         super.onPause()

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import pagestate.PageStateProvider
+import com.welsalia.topon.module.common.PageStateProvider
 import app.ad.interstitial.InterstitialAdManager
-import app.audit.AppConfig
+import com.welsalia.common.util.AdOptionUtil
 import app.base.BaseBindingListViewModel
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.BindingListAdapter
@@ -35,7 +35,8 @@ class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
      * InterstitialAdManager receives this fragment as its PageStateProvider, so onPause and
      * onResume keep this value in step with visibility.
      */
-    override var pageState: PageState= PageState.FOREGROUND
+    private var pageState: PageState= PageState.FOREGROUND
+    override fun getPageState() = pageState
     private var busCards: List<hgBusCard>? = null
     companion object {
         const val DEFAULT_VALUE = 0
@@ -107,7 +108,7 @@ class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
 
         // Rows used by onItemChildClick to find a card by adapter position.
         busCards= LitePal.findAll(hgBusCard::class.java)
-        if (AppConfig.isOperationAllowed("insert_screen")) {
+        if (AdOptionUtil.adIsShow("insert_screen")) {
             // 插屏广告
             if (insertAd == null) {
                 // Created once and reused if this method runs again.

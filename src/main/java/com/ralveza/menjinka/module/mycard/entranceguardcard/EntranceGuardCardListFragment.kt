@@ -12,11 +12,11 @@ import com.ralveza.menjinka.data.bean.EntranceGuardCard
 import com.ralveza.menjinka.hgmodule.hgEntranceGuardCard
 import com.ralveza.menjinka.module.mycard.bankcardlist.ItemEventHandler
 import com.ralveza.menjinka.module.mycard.usecard.UseCardFragment
-import config.AppConfig
+import com.welsalia.common.util.AdOptionUtil
 import navigation.FragmentNavigator
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import pagestate.PageStateProvider
+import com.welsalia.topon.module.common.PageStateProvider
 import statelayout.StateLayout
 
 /**
@@ -71,7 +71,7 @@ class EntranceGuardCardListFragment : BaseBindingListViewModel(), PageStateProvi
         // Snapshot taken once here; rows added later are not reflected until the fragment is
         // created again.
         doorCards = LitePal.findAll(hgEntranceGuardCard::class.java)
-        if(AppConfig.isAdEnabled("insert_screen")) {
+        if(AdOptionUtil.adIsShow("insert_screen")) {
             // The ad manager is created once and reused if the activity is created again.
             if (interstitialAd == null) {
                 val activity = requireActivity()

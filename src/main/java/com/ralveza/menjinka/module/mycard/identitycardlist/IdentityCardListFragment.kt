@@ -1,12 +1,12 @@
 package com.ralveza.menjinka.module.mycard.identitycardlist
 
-import adpage.PageStateProvider
+import com.welsalia.topon.module.common.PageStateProvider
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import app.audit.AppConfig
+import com.welsalia.common.util.AdOptionUtil
 import app.base.BaseBindingListViewModel
 import com.welsalia.base.arch.ArchViewModel
 import com.welsalia.base.arch.list.BindingListAdapter
@@ -106,7 +106,7 @@ class IdentityCardListFragment : BaseBindingListViewModel(), PageStateProvider {
 
         // The ad is only created when "insert_screen" is allowed, and one instance is reused
         // across calls.
-        if (AppConfig.isOperationAllowed("insert_screen")) {
+        if (AdOptionUtil.adIsShow("insert_screen")) {
             if (insertScreenAd == null) {
                 insertScreenAd = InterstitialAdManager(
                     requireActivity(),

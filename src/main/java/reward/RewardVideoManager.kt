@@ -2,8 +2,9 @@ package reward
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import app.ads.TopOnAdConfig
-import pagestate.PageStateProvider
+import com.welsalia.topon.module.common.PageStateProvider
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.common.PageState
 import com.anythink.core.api.AdError
@@ -99,4 +100,30 @@ class RewardVideoManager(
         placementIds.clear()
     }
 
+    /**
+     * For a page that is not a PageStateProvider itself: the activity counts as in the foreground
+     * while resumed. build() asks for the ad at once, so it shows as soon as it is ready.
+     */
+    class Builder(val activity: FragmentActivity) {
+        private var placementId = ""
+        private var rewardAdCallback: RewardAdCallback? = null
+        private var autoLoadListener: ATRewardVideoAutoLoadListener? = null
+
+        fun setPlacementId(placementId: String) = apply { this.placementId = placementId }
+
+        fun setRewardAdCallback(callback: RewardAdCallback?) = apply { rewardAdCallback = callback }
+
+        fun setAutoLoadListener(listener: ATRewardVideoAutoLoadListener?) = apply { autoLoadListener = listener }
+
+        fun build(): RewardVideoManager {
+            val pageStateProvider = object : PageStateProvider {
+                override fun getPageState() =
+                    if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) PageState.FOREGROUND
+                    else PageState.BACKGROUND
+            }
+            val manager = RewardVideoManager(activity, pageStateProvider, rewardAdCallback)
+            manager.loadAd(placementId, autoLoadListener)
+            return manager
+        }
+    }
 }

@@ -1,14 +1,14 @@
 package app.ad.interstitial
 
 import android.app.Activity
-import app.ad.common.PageStateProvider
 import app.ads.TopOnAdConfig
-import timber.log.Timber
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.common.PageState
+import com.welsalia.topon.module.common.PageStateProvider
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoAd
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
+import timber.log.Timber
 
 class InterstitialAdManager(
     val activity: Activity,
@@ -43,7 +43,7 @@ class InterstitialAdManager(
                     // Shows only if the request is still waiting and the page is in the
                     // foreground.
                     if (showOnLoad) {
-                        if (pageStateProvider.currentPageState() == PageState.FOREGROUND) {
+                        if (pageStateProvider.getPageState() == PageState.FOREGROUND) {
                             ATInterstitialAutoAd.show(activity, placementId, showListener)
                         }
                     }
@@ -72,7 +72,7 @@ class InterstitialAdManager(
         if (!showOnLoad) {
             // "cache" marks a load served from an already-ready ad.
             loadListener?.onInterstitialAutoLoaded("cache")
-            if (pageStateProvider.currentPageState() == PageState.FOREGROUND) {
+            if (pageStateProvider.getPageState() == PageState.FOREGROUND) {
                 ATInterstitialAutoAd.show(activity, placementId, showListener)
             }
         }

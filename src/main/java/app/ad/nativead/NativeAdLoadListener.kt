@@ -3,7 +3,6 @@ package app.ad.nativead
 import android.view.View
 import android.view.ViewGroup
 import app.ads.TopOnAdConfig
-import timber.log.Timber
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
@@ -14,6 +13,7 @@ import com.anythink.nativead.api.ATNativeEventListener
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.ATNativePrepareExInfo
 import kotlin.jvm.internal.Ref
+import timber.log.Timber
 
 class NativeAdLoadListener(
     val nativeRef: Ref.ObjectRef<ATNative>,

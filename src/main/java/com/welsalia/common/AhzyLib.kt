@@ -39,7 +39,11 @@ object AhzyLib {
 
     private var mUpdateInfo: UpdateInfo? = null
 
-    private var mStoreAdvertisingPlugin: IStoreAdvertisingPlugin? = null
+    private var mStoreAdvertisingPlugin: IStoreAdvertisingPlugin?
+        get() = PluginRegistry.storeAdvertisingPlugin
+        set(value) {
+            PluginRegistry.storeAdvertisingPlugin = value
+        }
 
     private var mQqLoginPlugin: IQqLoginPlugin? = null
     private var mWeChatLoginPayPlugin: IWeChatLoginPayPlugin? = null
@@ -58,12 +62,21 @@ object AhzyLib {
         }
     }
 
+    fun registerWeChatLoginPayPlugin(iWeChatLoginPayPlugin: IWeChatLoginPayPlugin) {
+        mWeChatLoginPayPlugin = iWeChatLoginPayPlugin
+    }
+
+    fun registerQqLoginPlugin(iQqLoginPlugin: IQqLoginPlugin) {
+        mQqLoginPlugin = iQqLoginPlugin
+    }
+
     internal suspend fun autoLogin(): User? {
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value
         return AhzySpHelper.getUser(application)?.takeIf {
             it.token != null
         }?.run {
             // refreshes the cached user from the server, keeping the stored token
+            NetConfig.COMMON_HEADERS["Authorization"] = token
             queryUserInfo(application)
         }
     }
@@ -197,7 +210,7 @@ object AhzyLib {
             val api = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value
             mUpdateInfo = api.queryUpdateInfo(
                 packetSha = application.packetSha,
-                umengChannel = getUmengChannel(application)
+                channel = getUmengChannel(application)
             )
         } catch (e: Exception) {
             Timber.d("isNeedTipUpdate, e: ${e.message}")

@@ -31,7 +31,7 @@ interface MainApi {
      * 获取用户信息
      */
     @GET("/api/auth/app/info")
-    suspend fun getUserInfo(): User?
+    suspend fun getUserInfo(): User
 
     /**
      * 首次启动调用 配置

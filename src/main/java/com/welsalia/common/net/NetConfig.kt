@@ -2,6 +2,6 @@ package com.welsalia.common.net
 
 object NetConfig {
 
-    var COMMON_HEADERS:Map<String,Any?> = mutableMapOf("Authorization" to null)
+    var COMMON_HEADERS:MutableMap<String,Any?> = mutableMapOf("Authorization" to null)
 
 }

@@ -1,5 +1,12 @@
 package com.welsalia.common.util
 
+import com.welsalia.common.net.AhzySimpleRequestRetrofitServiceProvider
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import org.json.JSONObject
+import retrofit2.Response
+
 object SimpleHttpUtil {
 
     enum class SimpleRequestMethod {
@@ -32,6 +39,24 @@ object SimpleHttpUtil {
         fun addParam(key: String, value: Any): SimpleRequest {
             paramsMap[key] = value
             return this
+        }
+
+        /**
+         * Sends the request through SimpleRequestApi: Get with params as query, Post with params as
+         * a JSON body or as form fields.
+         */
+        suspend fun request(): Response<ResponseBody> {
+            val api = AhzySimpleRequestRetrofitServiceProvider().getSimpleRequestApi()
+            val params = paramsMap.mapValues { it.value.toString() }
+            return when {
+                method == SimpleRequestMethod.Get -> api.get(url, params, headerMap)
+                body -> api.postBody(
+                    url,
+                    JSONObject(paramsMap as Map<*, *>).toString().toRequestBody("application/json".toMediaType()),
+                    headerMap
+                )
+                else -> api.postFormData(url, params, headerMap)
+            }
         }
     }
 }

@@ -132,7 +132,7 @@ class BankBaseFragmentListBindingImpl private constructor(
         private var value: BankCardListFragment? = null
 
         override fun onClick(view: View) {
-            value!!.onBackClick()
+            value!!.onClickBack()
         }
 
         fun setValue(value: BankCardListFragment?): OnClickListenerImpl? {

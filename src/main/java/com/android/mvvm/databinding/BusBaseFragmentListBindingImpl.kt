@@ -128,7 +128,7 @@ class BusBaseFragmentListBindingImpl private constructor(
         private var value: BusCardListFragment? = null
 
         override fun onClick(view: View) {
-            value!!.onBackClick()
+            value!!.onClickBack()
         }
 
         fun setValue(value: BusCardListFragment?): OnClickListenerImpl? {

@@ -131,7 +131,7 @@ class CreditBaseFragmentListBindingImpl private constructor(
         private var value: CreditCardListFragment? = null
 
         override fun onClick(view: View) {
-            value!!.onBackClick()
+            value!!.onClickBack()
         }
 
         fun setValue(value: CreditCardListFragment?): OnClickListenerImpl? {

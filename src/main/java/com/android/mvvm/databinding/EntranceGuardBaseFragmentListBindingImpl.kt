@@ -132,7 +132,7 @@ class EntranceGuardBaseFragmentListBindingImpl private constructor(
         private var value: EntranceGuardCardListFragment? = null
 
         override fun onClick(view: View) {
-            value!!.onBackClick()
+            value!!.onClickBack()
         }
 
         fun setValue(value: EntranceGuardCardListFragment?): OnClickListenerImpl? {

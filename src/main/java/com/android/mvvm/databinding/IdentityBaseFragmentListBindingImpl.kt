@@ -112,7 +112,7 @@ open class IdentityBaseFragmentListBindingImpl private constructor(component: Da
         override fun onClick(arg0: View) {
             // Only reached when a non-null page was set, because setValue hands out the listener
             // only then.
-            value!!.goBack()
+            value!!.onClickBack()
         }
     }
 

@@ -11,6 +11,8 @@ class StatisticsEntity {
     @PrimaryKey(autoGenerate = true)
     var id: Long? = null
     var name: String? = null
+    var action: String? = null
+    var obj: String? = null
     var extra: String? = null
     var user: String? = null
     var time: Long = 0

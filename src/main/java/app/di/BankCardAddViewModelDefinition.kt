@@ -4,15 +4,15 @@ import android.app.Application
 import com.ralveza.menjinka.data.net.CartoonFaceApi
 import com.ralveza.menjinka.module.homehg.bankcardadd.BankCardAddViewModel
 import org.koin.core.scope.Scope
-import parameter.InstanceParameters
+import org.koin.core.parameter.DefinitionParameters as InstanceParameters
 
 object BankCardAddViewModelDefinition : (Scope, InstanceParameters) -> BankCardAddViewModel {
     override fun invoke(scope: Scope, parameters: InstanceParameters): BankCardAddViewModel {
         // Both dependencies come from the scope; CartoonFaceApi is the one instance registered in
         // DataModuleDefinition.
         return BankCardAddViewModel(
-            scope.c(null, Application::class, null),//Application
-            scope.c(null, CartoonFaceApi::class, null),//CartoonFaceApi
+            scope.get(Application::class, null, null),//Application
+            scope.get(CartoonFaceApi::class, null, null),//CartoonFaceApi
         )
     }
 }

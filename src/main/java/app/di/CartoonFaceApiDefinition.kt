@@ -1,17 +1,17 @@
 package app.di
 
 import com.ralveza.menjinka.data.net.CartoonFaceApi
-import http.RetrofitClients
-import network.NetworkClient
+import com.welsalia.common.net.AhzyRetrofitServiceProvider as NetworkClient
+import com.welsalia.common.net.Url
 import org.koin.core.scope.Scope
-import parameter.InstanceParameters
+import org.koin.core.parameter.DefinitionParameters as InstanceParameters
 
 object CartoonFaceApiDefinition : (Scope, InstanceParameters) -> CartoonFaceApi {
     override fun invoke(scope: Scope, parameters: InstanceParameters): CartoonFaceApi {
-        val baseUrl = "https://api.example:443/"
+        val baseUrl = "${Url.API_SCHEMA}://${Url.API_DOMAIN}:${Url.API_PORT}/"
         // Every call builds a new client; Kind.Single in DataModuleDefinition means this runs once
         // per root scope.
-        return RetrofitClients.genRetrofitClient(NetworkClient(), baseUrl)
+        return NetworkClient().genRetrofitClient(baseUrl)
             .create(CartoonFaceApi::class.java)
     }
 }

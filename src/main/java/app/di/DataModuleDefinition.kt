@@ -1,9 +1,9 @@
 package app.di
 
 import com.ralveza.menjinka.data.net.CartoonFaceApi
-import definition.InstanceDefinition
-import modules.DefinitionModule
-import modules.DefinitionSets
+import org.koin.core.definition.BeanDefinition as InstanceDefinition
+import org.koin.core.module.Module as DefinitionModule
+import org.koin.core.module.addDefinition
 import org.koin.core.definition.Kind
 
 object DataModuleDefinition : (DefinitionModule) -> Unit {
@@ -13,13 +13,13 @@ object DataModuleDefinition : (DefinitionModule) -> Unit {
         val beanDefinition = InstanceDefinition(
             module.rootScope,
             CartoonFaceApi::class,
-            CartoonFaceApiDefinition,
+            null, CartoonFaceApiDefinition,
             Kind.Single,
             emptyList(),
             options
         )
         // The view model definitions resolve CartoonFaceApi from the root scope, so this module
         // must be loaded alongside viewModelModule.
-        DefinitionSets.addDefinition(module.definitions, beanDefinition)
+        module.definitions.addDefinition(beanDefinition)
     }
 }

@@ -4,15 +4,15 @@ import android.app.Application
 import com.ralveza.menjinka.data.net.CartoonFaceApi
 import com.ralveza.menjinka.module.homehg.entranceguardcardAdd.EntranceGuardCardAddViewModel
 import org.koin.core.scope.Scope
-import parameter.InstanceParameters
+import org.koin.core.parameter.DefinitionParameters as InstanceParameters
 
 object EntranceGuardCardAddViewModelDefinition : (Scope, InstanceParameters) -> EntranceGuardCardAddViewModel {
     override fun invoke(scope: Scope, parameters: InstanceParameters): EntranceGuardCardAddViewModel {
         // Application and CartoonFaceApi must both resolve from the scope, or construction fails
         // when the view model is requested.
         return EntranceGuardCardAddViewModel(
-            scope.c(null, Application::class, null),//Application
-            scope.c(null, CartoonFaceApi::class, null),//CartoonFaceApi
+            scope.get(Application::class, null, null),//Application
+            scope.get(CartoonFaceApi::class, null, null),//CartoonFaceApi
         )
     }
 }

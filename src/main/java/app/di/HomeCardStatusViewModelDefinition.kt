@@ -3,14 +3,14 @@ package app.di
 import android.app.Application
 import com.ralveza.menjinka.module.home.HomeViewModel
 import org.koin.core.scope.Scope
-import parameter.InstanceParameters
+import org.koin.core.parameter.DefinitionParameters as InstanceParameters
 
 object HomeCardStatusViewModelDefinition : (Scope, InstanceParameters) -> HomeViewModel {
     override fun invoke(scope: Scope, parameters: InstanceParameters): HomeViewModel {
         // Only Application is resolved, so this view model does not depend on
         // DataModuleDefinition.
         return HomeViewModel(
-            scope.c(null, Application::class, null),
+            scope.get(Application::class, null, null),
         )
     }
 }

@@ -4,15 +4,15 @@ import android.app.Application
 import com.ralveza.menjinka.data.net.CartoonFaceApi
 import com.ralveza.menjinka.module.homehg.identitycardAdd.IdentityCardAddViewModel
 import org.koin.core.scope.Scope
-import parameter.InstanceParameters
+import org.koin.core.parameter.DefinitionParameters as InstanceParameters
 
 object IdentityCardAddViewModelDefinition : (Scope, InstanceParameters) -> IdentityCardAddViewModel {
     override fun invoke(scope: Scope, parameters: InstanceParameters): IdentityCardAddViewModel {
         // Argument order must match the constructor: Application first, then the shared
         // CartoonFaceApi singleton.
         return IdentityCardAddViewModel(
-            scope.c(null, Application::class, null),//Application
-            scope.c(null, CartoonFaceApi::class, null),//CartoonFaceApi
+            scope.get(Application::class, null, null),//Application
+            scope.get(CartoonFaceApi::class, null, null),//CartoonFaceApi
         )
     }
 }

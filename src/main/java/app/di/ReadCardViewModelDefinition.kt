@@ -4,14 +4,14 @@ import android.app.Application
 import com.ralveza.menjinka.data.net.CartoonFaceApi
 import com.ralveza.menjinka.module.homehg.readcard.ReadCardViewModel
 import org.koin.core.scope.Scope
-import parameter.InstanceParameters
+import org.koin.core.parameter.DefinitionParameters as InstanceParameters
 
 object ReadCardViewModelDefinition : (Scope, InstanceParameters) -> ReadCardViewModel {
     override fun invoke(scope: Scope, parameters: InstanceParameters): ReadCardViewModel {
         // Each call yields a new view model, while the CartoonFaceApi it receives is shared.
         return ReadCardViewModel(
-            scope.c(null, Application::class, null),
-            scope.c(null, CartoonFaceApi::class, null)
+            scope.get(Application::class, null, null),
+            scope.get(CartoonFaceApi::class, null, null)
         )
     }
 }

@@ -19,13 +19,14 @@ import com.ralveza.menjinka.module.mycard.entranceguardcard.EntranceGuardCardVie
 import com.ralveza.menjinka.module.mycard.historylist.HistoryCardViewModel
 import com.ralveza.menjinka.module.mycard.identitycardlist.IdentityCardViewModel
 import com.ralveza.menjinka.module.mycard.usecard.UseCardViewModel
-import definition.InstanceDefinition
-import modules.DefinitionModule
-import modules.DefinitionSets
+import com.welsalia.common.module.feedback.FeedbackViewModel
+import org.koin.core.definition.BeanDefinition as InstanceDefinition
+import org.koin.core.module.Module as DefinitionModule
+import org.koin.core.module.addDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
-import parameter.InstanceParameters
-import viewmodel.ViewModelDefinitions
+import org.koin.core.parameter.DefinitionParameters as InstanceParameters
+import org.koin.android.viewmodel.dsl.setIsViewModel
 
 object ViewModelModuleDefinition : (DefinitionModule) -> Unit {
     override fun invoke(module: DefinitionModule) {
@@ -56,6 +57,7 @@ object ViewModelModuleDefinition : (DefinitionModule) -> Unit {
         registerViewModel<HomeViewModel>(module, HomeCardStatusViewModelDefinition)
 
         registerViewModel<MineViewModel>(module, MineViewModelDefinition)
+        registerViewModel<FeedbackViewModel>(module, FeedbackViewModelDefinition)
     }
 
     // Adds a factory definition to the module and flags it as a view model
@@ -69,14 +71,14 @@ object ViewModelModuleDefinition : (DefinitionModule) -> Unit {
         val beanDefinition = InstanceDefinition(
             module.rootScope,
             T::class,
-            definition,
+            null, definition,
             Kind.Factory,
             emptyList(),
             options
         )
-        DefinitionSets.addDefinition(module.definitions, beanDefinition)
+        module.definitions.addDefinition(beanDefinition)
         // The flag is set after the definition is added, so the module already holds the entry
         // that gets flagged.
-        ViewModelDefinitions.markAsViewModel(beanDefinition)
+        beanDefinition.setIsViewModel()
     }
 }

@@ -6,6 +6,7 @@ import com.welsalia.common.AhzyApplication
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.PluginRegistry
 import com.welsalia.common.data.bean.StoreType
+import com.welsalia.common.net.Url
 import app.config.AppConfig
 import app.di.AppModules
 import org.koin.core.context.loadKoinModules
@@ -13,14 +14,15 @@ import org.koin.java.KoinJavaComponent
 import privacy.PrivacyPolicy
 
 class MyApplication : AhzyApplication() {
-    override fun isDebug() {
+    override fun isDebug(): Boolean {
+        return BuildConfig.DEBUG
     }
 
     override fun initApp() {
         // The endpoint is set before super.initApp so the base initialisation sees it.
-        AppConfig.scheme = "https"
-        AppConfig.host = "app-api.example"
-        AppConfig.port = "443".toInt()
+        AppConfig.scheme = BuildConfig.API_SCHEME
+        AppConfig.host = BuildConfig.API_HOST
+        AppConfig.port = BuildConfig.API_PORT.toInt()
 
         super.initApp()
         // Koin modules load after super.initApp, which is expected to start the Koin context they
@@ -54,9 +56,9 @@ class MyApplication : AhzyApplication() {
         }
         PluginRegistry.storeAdvertisingPlugin = storeAdvertisingPlugin
         (application as IAhzyParamsProvider).isDebug()
-        PluginRegistry.storeAdvertisingPlugin?.initialize(
+        PluginRegistry.storeAdvertisingPlugin?.init(
             application,
-            "https://app-api.example",
+            "${Url.API_SCHEMA}://${Url.API_DOMAIN}:${Url.API_PORT}",
         )
         // Timeout is given in milliseconds, 5000 being five seconds.
         PluginRegistry.storeAdvertisingPlugin?.setTimeout(5000L)

@@ -1,15 +1,15 @@
 package com.welsalia.common;
 
-import android.app.Application;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
 import java.security.MessageDigest;
 
 /**
- * Base Application of the common library: what AhzyLib and its providers read (only this so far).
+ * Base Application of the common library: what AhzyLib and its providers read; the start is in
+ * CommonApplication.
  */
-public abstract class AhzyApplication extends Application {
+public abstract class AhzyApplication extends CommonApplication {
 
     public abstract boolean isDebug();
 

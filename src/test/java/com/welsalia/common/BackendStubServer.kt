@@ -61,4 +61,6 @@ object BackendStubServer {
 class TestAhzyApp : AhzyApplication() {
     override fun isDebug() = true
     override fun getVersionCode() = 1
+    // The tests start Koin themselves (startKoinForTest)
+    override fun initApp() {}
 }

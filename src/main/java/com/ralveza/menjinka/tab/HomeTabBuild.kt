@@ -20,14 +20,16 @@ class HomeTabBuild(
 ) : AbstractTabBuild(mTabHost!!, mFragmentManager!!, context) {
     companion object {
 
-        private val tabConfigs: MutableList<IntArray> =
+        @JvmField
+        val tabConfigs: MutableList<IntArray> =
             listOf(
                 intArrayOf(R.string.tab_home, R.mipmap.home_page_pic2),
                 intArrayOf(R.string.tab_my_card, R.mipmap.card_bag_pic2),
                 intArrayOf(R.string.tab_mine, R.mipmap.my_pic2),
             ).toMutableList()
 
-        private val fragments: MutableList<Class<*>> =
+        @JvmField
+        val fragments: MutableList<Class<*>> =
             listOf(
                 HomeHgFragment::class.java,
                 MyCardFragment::class.java,

@@ -8,6 +8,6 @@ public final class TabChangeListener implements TabHost.OnTabChangeListener {
     @Override // android.widget.TabHost.OnTabChangeListener
     public final void onTabChanged(String str) {
         List list;
-        list = TabManager.TAB_ITEMS;
+        list = HomeTabBuild.tabConfigs;
     }
 }

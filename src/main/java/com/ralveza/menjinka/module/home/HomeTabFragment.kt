@@ -16,9 +16,10 @@ import com.ralveza.menjinka.R
 import com.ralveza.menjinka.tab.SimpleMenuItem
 import com.ralveza.menjinka.tab.TabChangeListener
 import com.ralveza.menjinka.tab.TabClickListener
-import com.ralveza.menjinka.tab.TabManager
+import com.ralveza.menjinka.tab.HomeTabBuild as TabManager
 
-import util.LifecycleRegistrar
+import g2.LifecycleRegistrar
+import com.welsalia.base.util.IntentStarter
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -42,43 +43,43 @@ class HomeTabFragment : BaseBindingViewModel<FragmentTabHomeBinding, HomeViewMod
                 requireContext()
             ).apply {
                 // setupTabs() 中的逻辑
-                tabHost.setup(tabHost.context, fragmentManager)
-                tabItems.forEachIndexed { index, tabInfo ->
+                mTabHost.setup(mTabHost.context, childFragmentManager, getLayContentId())
+                getTabConfig().forEachIndexed { index, tabInfo ->
                     val (titleResId, iconResId) = tabInfo
-                    val tabView = LayoutInflater.from(context)
+                    val tabView = LayoutInflater.from(mContext)
                         .inflate(R.layout.layout_tab_item, null)
                     tabView.findViewById<TextView>(R.id.tvTabText).setText(titleResId)
                     val iconSdv = tabView.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
-                    iconSdv.setIcon(ContextCompat.getDrawable(context2, iconResId))
+                    iconSdv.setIcon(ContextCompat.getDrawable(mContext, iconResId))
                     // This listener is replaced after the loop by HomeTabChangeListener, so only
                     // the last one set stays active.
-                    tabHost.setOnTabChangedListener(TabChangeListener())
-                    val tabSpec = tabHost.newTabSpec(context.getString(tabInfo[0])).setIndicator(tabView)
+                    mTabHost.setOnTabChangedListener(TabChangeListener())
+                    val tabSpec = mTabHost.newTabSpec(mContext.getString(tabInfo[0])).setIndicator(tabView)
                     // Tab order follows TAB_FRAGMENT_CLASSES by index, so tabItems and that list
                     // must have the same length and order.
-                    val fragment = TabManager.TAB_FRAGMENT_CLASSES.toTypedArray()[index]
-                    tabHost.addTab(tabSpec, fragment, null)
+                    val fragment = TabManager.fragments.toTypedArray()[index]
+                    mTabHost.addTab(tabSpec, fragment, null)
                 }
                 // 移除分割线
-                tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
+                mTabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
 
                 // 在 onTabChanged() 回调中更新选中状态
                 val tabChangeListener = HomeTabChangeListener(this@HomeTabFragment)
-                tabHost.setOnTabChangedListener(tabChangeListener)
+                mTabHost.setOnTabChangedListener(tabChangeListener)
                 // 点击 tab 时回调
                 val tabSelectListener = HomeTabSelectListener(this@HomeTabFragment)
                 // Each tab view gets its own click listener carrying its index, routed through
                 // HomeTabSelectListener.
-                val tabCount: Int = tabHost.tabWidget.childCount
+                val tabCount: Int = mTabHost.tabWidget.childCount
                 for (i in 0 until tabCount) {
-                    val tabView: View = tabHost.tabWidget.getChildTabViewAt(i)
+                    val tabView: View = mTabHost.tabWidget.getChildTabViewAt(i)
                     tabView.setOnClickListener(TabClickListener(tabSelectListener, i, this))
                 }
             }
         }
         // 亮当前项，暗其他
         tabHelper!!.apply {
-            val tabCount: Int = tabHost.tabWidget.tabCount
+            val tabCount: Int = mTabHost.tabWidget.tabCount
             for (i in 0 until tabCount) {
                 // Read inside the loop, so the current tab is retinted once per tab; the result is
                 // still one lit icon and the rest plain.
@@ -108,5 +109,9 @@ class HomeTabFragment : BaseBindingViewModel<FragmentTabHomeBinding, HomeViewMod
 
     companion object {
         const val DEFAULT_TAB = 0
+
+        fun goActivity(any: Any) {
+            IntentStarter.create(any).startFragment(HomeTabFragment::class.java)
+        }
     }
 }

@@ -1,12 +1,14 @@
 package com.ralveza.menjinka.module.home;
 
 import com.android.mvvm.databinding.FragmentTabHomeBinding;
-import com.ralveza.menjinka.tab.TabManager;
+import android.view.View;
 
-import bus.EventDispatcher;
-import event.TabReselectEvent;
+import com.ralveza.menjinka.tab.HomeTabBuild;
 
-public final class HomeTabSelectListener implements TabManager.OnTabSelectedListener {
+import org.greenrobot.eventbus.EventBus;
+import com.mellavel.kneadface.data.event.TabDoubleClickEvent;
+
+public final class HomeTabSelectListener implements HomeTabBuild.OnTabClickListener {
 
     public final HomeTabFragment fragment;
 
@@ -15,14 +17,14 @@ public final class HomeTabSelectListener implements TabManager.OnTabSelectedList
     }
 
     /**
-     * Fires a TabReselectEvent only when i matches the tab already shown, so ordinary tab switches
+     * Fires a TabDoubleClickEvent only when i matches the tab already shown, so ordinary tab switches
      * post nothing.
      */
-    @Override // com.ralveza.menjinka.tab.TabManager.OnTabSelectedListener
-    public final void onTabSelected(int i) {
+    @Override // com.ralveza.menjinka.tab.HomeTabBuild.OnTabClickListener
+    public final void onTabClick(View view, int i) {
         // the already shown tab was selected again
         if (((FragmentTabHomeBinding) this.fragment.getBinding()).tabhost.getCurrentTab() == i) {
-            EventDispatcher.getDefault().post(new TabReselectEvent(i));
+            EventBus.getDefault().post(new TabDoubleClickEvent(i));
         }
     }
 }

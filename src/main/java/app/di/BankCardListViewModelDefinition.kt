@@ -1,0 +1,16 @@
+package app.di
+
+import android.app.Application
+import com.ralveza.menjinka.data.net.CartoonFaceApi
+import com.ralveza.menjinka.module.mycard.bankcardlist.BankCardListViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters as InstanceParameters
+
+object BankCardListViewModelDefinition : (Scope, InstanceParameters) -> BankCardListViewModel {
+    override fun invoke(scope: Scope, parameters: InstanceParameters): BankCardListViewModel {
+        return BankCardListViewModel(
+            scope.get(Application::class, null, null),
+            scope.get(CartoonFaceApi::class, null, null)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.di
+
+import android.app.Application
+import com.ralveza.menjinka.data.net.CartoonFaceApi
+import com.ralveza.menjinka.module.mycard.entranceguardcard.EntranceGuardCardViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters as InstanceParameters
+
+object EntranceGuardCardViewModelDefinition : (Scope, InstanceParameters) -> EntranceGuardCardViewModel {
+    override fun invoke(scope: Scope, parameters: InstanceParameters): EntranceGuardCardViewModel {
+        return EntranceGuardCardViewModel(
+            scope.get(Application::class, null, null),
+            scope.get(CartoonFaceApi::class, null, null)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.di
+
+import android.app.Application
+import com.ralveza.menjinka.data.net.CartoonFaceApi
+import com.ralveza.menjinka.module.mycard.identitycardlist.IdentityCardViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters as InstanceParameters
+
+object IdentityCardViewModelDefinition : (Scope, InstanceParameters) -> IdentityCardViewModel {
+    override fun invoke(scope: Scope, parameters: InstanceParameters): IdentityCardViewModel {
+        return IdentityCardViewModel(
+            scope.get(Application::class, null, null),
+            scope.get(CartoonFaceApi::class, null, null)
+        )
+    }
+}

@@ -1,0 +1,73 @@
+package com.welsalia.common
+
+import android.app.Application
+import com.welsalia.base.net.BaseRetrofitServiceProvider
+import com.welsalia.base.util.DevicesIdUtils
+import com.welsalia.common.data.bean.StoreType
+import com.welsalia.common.net.AhzyRetrofitServiceProvider
+import com.welsalia.common.net.MainApi
+import com.welsalia.common.util.AdOptionUtil
+import com.welsalia.common.util.ChannelUtil
+import com.welsalia.statistics.StatisticsConfig
+import com.welsalia.statistics.StatisticsLib
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
+import timber.log.Timber
+
+/**
+ * The common library's start: Koin (the Application, Moshi, MainApi), statistics, the ad options.
+ */
+abstract class CommonApplication : Application(), IAhzyParamsProvider {
+
+    override fun onCreate() {
+        super.onCreate()
+        initApp()
+    }
+
+    open fun initApp() {
+        startKoin {
+            androidContext(this@CommonApplication)
+            modules(module {
+                single { BaseRetrofitServiceProvider.moshi }
+                single { AhzyRetrofitServiceProvider().getMainApi() }
+            })
+        }
+        getStoreType()?.let { AhzyLib.mAhzyConfig.storeType = it }
+        configure()
+        configureExtras()
+        StatisticsLib.init(this, StatisticsConfig(statisticsHelper = AhzyStatisticsHelper(this as AhzyApplication)))
+        StatisticsLib.startGapUpload()
+    }
+
+    open fun getStoreType(): StoreType? = null
+
+    open fun configure() {
+    }
+
+    open fun configureExtras() {
+    }
+
+    /**
+     * Fetches the ad switches into AdOptionUtil, then calls back (also when the backend fails).
+     */
+    open fun loadAdOption(adOptionLoadedCallback: suspend () -> Unit) {
+        MainScope().launch {
+            try {
+                AdOptionUtil.mAdOptionInfo = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.getAdOptionInfo(
+                    getPacketSha(),
+                    getVersionCode(),
+                    ChannelUtil.getUmengChannel(this@CommonApplication),
+                    DevicesIdUtils.getDeviceId(this@CommonApplication),
+                    System.currentTimeMillis()
+                )
+            } catch (e: Exception) {
+                Timber.d("loadAdOption fail: ${e.message}")
+            }
+            adOptionLoadedCallback()
+        }
+    }
+}

@@ -30,8 +30,8 @@ class CardActionClickListener(
      */
     override fun onClick(v: View) {
         when (kind) {
-            0 -> { val adapter = self as LoadMoreAdapter; val holder = arg2 as BindingViewHolder
-                (adapter as ConfiguredAdapter).clickListener?.onItemClick(v, v, arg1, holder.adapterPosition) }
+            0 -> { val adapter = self as LoadMoreAdapter<*, *>; val holder = arg2 as BindingViewHolder<*>
+                (adapter as ConfiguredAdapter<Any?>).clickListener?.onItemClick(v, v, arg1, holder.adapterPosition) }
             1 -> { val click = self as Ref.IntRef; val selected = arg1 as TextView; val other = arg2 as TextView
                 // Kind 1: records choice 1 and restyles the clicked tab as selected and the other
                 // as unselected. CardDialogClickListener kind 1 records 2 for the opposite tab.
@@ -44,7 +44,7 @@ class CardActionClickListener(
                 // Kind 2 deletes every history row sharing this readDate, not just one record.
                 LitePal.deleteAll("hgCardHistory", "readDate = ?", card.readDate)
                 fragment.requireContext().toast("目标历史记录已经成功删除")
-                (fragment.viewModel.value as HistoryCardViewModel).refresh()
+                fragment.viewModel.onRefresh()
                 // Reloads the fragment's list from the database after the delete, so it matches
                 // what is stored.
                 fragment.historyList = LitePal.findAll(hgCardHistory::class.java)
@@ -53,8 +53,8 @@ class CardActionClickListener(
                 // Every identity-card row with the same IDCardCount is deleted.
                 LitePal.deleteAll("hgIdentityCard", "IDCardCount = ?", card.IDCardCount)
                 fragment.requireContext().toast("目标身份证已经成功删除")
-                (fragment.viewModel.value as IdentityCardViewModel).refresh()
-                fragment.identityCards = LitePal.findAll(hgIdentityCard::class.java)
+                fragment.viewModel.onRefresh()
+                fragment.cardList = LitePal.findAll(hgIdentityCard::class.java)
                 dialog.cancel() } }
     }
 }

@@ -49,8 +49,8 @@ class CardDialogClickListener(
      */
     override fun onClick(v: View) {
         when (kind) {
-            0 -> { val adapter = self as LoadMoreAdapter; val holder = arg1 as BindingViewHolder
-                (adapter as ConfiguredAdapter).clickListener?.onItemClick(holder.binding.root, v, arg2, holder.adapterPosition) }
+            0 -> { val adapter = self as LoadMoreAdapter<*, *>; val holder = arg1 as BindingViewHolder<*>
+                (adapter as ConfiguredAdapter<Any?>).clickListener?.onItemClick(holder.binding.root, v, arg2, holder.adapterPosition) }
             1 -> { val click = self as Ref.IntRef; val selected = arg1 as TextView; val other = arg2 as TextView
                 // Records choice 2, the counterpart of CardActionClickListener kind 1, which
                 // records 1.
@@ -64,7 +64,7 @@ class CardDialogClickListener(
                 // reload the fragment's list and close the dialog.
                 LitePal.deleteAll("hgBankCard", "bankCardCount = ?", card.bankCardCount)
                 fragment.requireContext().toast("目标银行卡已经成功删除")
-                (fragment.viewModel.value as BankCardListViewModel).refresh()
+                fragment.viewModel.onRefresh()
                 fragment.bankCards = LitePal.findAll(hgBankCard::class.java)
                 dialog.cancel() }
             3 -> { val card = self as BusCard; val fragment = arg1 as BusCardListFragment; val dialog = arg2 as Dialog
@@ -72,7 +72,7 @@ class CardDialogClickListener(
                 // the same name are removed.
                 LitePal.deleteAll("hgBusCard", "busName = ?", card.name)
                 fragment.requireContext().toast("目标公交卡已经成功删除")
-                (fragment.viewModel.value as BusCardListViewModel).refresh()
+                fragment.viewModel.onRefresh()
                 fragment.busCards = LitePal.findAll(hgBusCard::class.java)
                 dialog.cancel() }
             4 -> { val card = self as CreditCard; val fragment = arg1 as CreditCardListFragment; val dialog = arg2 as Dialog
@@ -80,14 +80,14 @@ class CardDialogClickListener(
                 fragment.requireContext().toast("目标信用卡已经成功删除")
                 // Unlike the other kinds, the list is reloaded before the view model refresh.
                 fragment.creditCards = LitePal.findAll(hgCreditCard::class.java)
-                (fragment.viewModel.value as CreditCardListViewModel).refresh()
+                fragment.viewModel.onRefresh()
                 dialog.cancel() }
             5 -> { val card = self as EntranceGuardCard; val fragment = arg1 as EntranceGuardCardListFragment; val dialog = arg2 as Dialog
                 // Entrance-guard cards are matched by doorName, so same-named cards are all
                 // deleted.
                 LitePal.deleteAll("hgEntranceGuardCard", "doorName = ?", card.doorName)
                 fragment.requireContext().toast("目标门禁卡已经成功删除")
-                (fragment.viewModel.value as EntranceGuardCardViewModel).refresh()
+                fragment.viewModel.onRefresh()
                 fragment.doorCards = LitePal.findAll(hgEntranceGuardCard::class.java)
                 dialog.cancel() }
             6 -> { val fragment = self as HistoryListFragment; val card = arg1 as HistoryCard; val hostDialog = arg2 as Dialog
@@ -96,7 +96,7 @@ class CardDialogClickListener(
                 if (fragment.hasCheckedItems) {
                     LitePal.deleteAll("hgCardHistory", "readDate = ?", card.readDate)
                     fragment.requireContext().toast("目标历史记录已经成功删除")
-                    (fragment.viewModel.value as HistoryCardViewModel).refresh()
+                    fragment.viewModel.onRefresh()
                     fragment.historyList = LitePal.findAll(hgCardHistory::class.java)
                 } else {
                     // With no attached context dialog is null, and the `!!` below then throws.
@@ -125,8 +125,8 @@ class CardDialogClickListener(
                 if (fragment.hasCheckedItems) {
                     LitePal.deleteAll("hgIdentityCard", "IDCardCount = ?", card.IDCardCount)
                     fragment.requireContext().toast("目标身份证已经成功删除")
-                    (fragment.viewModel.value as IdentityCardViewModel).refresh()
-                    fragment.identityCards = LitePal.findAll(hgIdentityCard::class.java)
+                    fragment.viewModel.onRefresh()
+                    fragment.cardList = LitePal.findAll(hgIdentityCard::class.java)
                 } else {
                     val dialog2 = fragment.getContext()?.let { Dialog(it, R.style.style_dialog) }
                     dialog2?.show()

@@ -126,7 +126,7 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                     fragment.requireContext().toast("目标银行卡已经成功删除");
                     // Reload runs before bankCards is refreshed from the database; anything reload
                     // reads from bankCards sees the old list.
-                    fragment.viewModel.value.reload();
+                    fragment.viewModel.onRefresh();
                     fragment.bankCards = LitePal.findAll(hgBankCard::class.java);
                 } else {
                     // Outside manage mode a confirmation sheet opens instead; without a context
@@ -170,7 +170,7 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                     // Bus cards are matched by name, so all bus cards with that name are deleted.
                     LitePal.deleteAll("hgBusCard", "busName = ?", bankCard.name)
                     fragment.requireContext().toast("目标公交卡已经成功删除")
-                    fragment.viewModel.value.reload()
+                    fragment.viewModel.onRefresh()
                     fragment.busCards = LitePal.findAll(hgBusCard::class.java)
                 } else {
                     var alertDialog2: Dialog?
@@ -204,7 +204,7 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                     LitePal.deleteAll("hgCreditCard", "creditCardCount = ?", bankCard.creditCardCount);
                     fragment.requireContext().toast("目标信用卡已经成功删除");
                     fragment.creditCards = LitePal.findAll(hgCreditCard::class.java);
-                    fragment.viewModel.value.reload();
+                    fragment.viewModel.onRefresh();
                 } else {
                     var alertDialog2: Dialog?
 
@@ -238,7 +238,7 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                     // deleted together.
                     LitePal.deleteAll("hgEntranceGuardCard", "doorName = ?", bankCard.doorName);
                     fragment.requireContext().toast("目标门禁卡已经成功删除");
-                    fragment.viewModel.value.reload();
+                    fragment.viewModel.onRefresh();
                     fragment.doorCards = LitePal.findAll(hgEntranceGuardCard::class.java);
                 } else {
                     var alertDialog2: Dialog?

@@ -11,7 +11,7 @@ import com.welsalia.topon.module.common.PageStateProvider
 import app.ad.interstitial.InterstitialAdManager
 import com.welsalia.common.util.AdOptionUtil
 import app.base.BaseBindingListViewModel
-import app.state.StateLayout
+import com.welsalia.base.arch.stateview.StateView
 import com.welsalia.base.ktx.toast
 import com.welsalia.base.arch.list.createListAdapter
 import com.android.mvvm.databinding.BankBaseFragmentListBinding
@@ -22,13 +22,13 @@ import com.welsalia.topon.module.common.PageState
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
-class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBinding, BankCard>(),
+class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBinding, BankCardListViewModel, BankCard>(),
     PageStateProvider {
     /**
      * ItemEventHandler sets this to true when any hgChecked row has bankCheckBox, and nothing here
      * resets it.
      */
-    var cardChecked = false
+    var manageMode = false
 
     companion object {
         /**
@@ -36,6 +36,7 @@ class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBindin
          * list fragment shares the value, the bank branch is checked first and wins.
          */
         const val TYPE = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override val viewModel: BankCardListViewModel by viewModel()
@@ -73,12 +74,11 @@ class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBindin
         }
     }
 
-    override val stateConfig: StateLayout.Config
-        get() {
+    override fun createStateConfig(): StateView.Builder {
             // The config from super is changed on every read so that it uses the empty-state
             // layout.
-            val stateConfig = super.stateConfig
-            stateConfig.emptyLayoutId = R.layout.fragment_empty_layout
+            val stateConfig = super.createStateConfig()
+            stateConfig.layoutEmptyId = R.layout.fragment_empty_layout
             return stateConfig
         }
 
@@ -86,7 +86,7 @@ class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBindin
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
 
-        viewModel.loadData()
+        viewModel.onFetchData()
 
         binding.page = this
         topBar?.l("银行卡信息")
@@ -112,8 +112,6 @@ class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBindin
     var bankCards : List<hgBankCard>? = null
 
     var insertAdHelper: InterstitialAdManager? = null
-
-    override val isLazyLoad: Boolean = false
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(context, 1)
 

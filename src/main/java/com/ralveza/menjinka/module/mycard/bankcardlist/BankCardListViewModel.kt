@@ -10,11 +10,11 @@ import org.litepal.LitePal
 /**
  * Lists bank cards stored locally with LitePal. The api parameter is not used by this class.
  */
-class BankCardListViewModel(app:Application,val api:CartoonFaceApi) :BaseListViewModel(app) {
+class BankCardListViewModel(app:Application,val api:CartoonFaceApi) :BaseListViewModel<BankCard>(app) {
 
 
      val bankCards= arrayListOf<BankCard>()
-    override suspend fun loadListData(): Any? {
+    override suspend fun loadList(): List<BankCard> {
         // Empty the list before refilling it, so repeated loads don't duplicate rows.
         bankCards.clear()
         LitePal.findAll(hgBankCard::class.java).apply {
@@ -26,7 +26,7 @@ class BankCardListViewModel(app:Application,val api:CartoonFaceApi) :BaseListVie
         return bankCards
     }
 
-    override fun clear() {
+    fun clear() {
 
     }
 

@@ -22,7 +22,7 @@ import org.litepal.LitePal
  * This long-click handler is shared by four card list fragments. type picks the branch, and host
  * must be the matching fragment class, or the cast throws ClassCastException.
  */
-class ItemEventHandler(val host: BaseBindingListViewModel<*, *>, val type: Int):View.OnLongClickListener{
+class ItemEventHandler(val host: BaseBindingListViewModel<*, *, *>, val type: Int):View.OnLongClickListener{
     override fun onLongClick(v: View): Boolean {
         // Any type other than the bank, bus or credit value falls through to the entrance-guard
         // branch.
@@ -38,7 +38,7 @@ class ItemEventHandler(val host: BaseBindingListViewModel<*, *>, val type: Int):
                 // The flag is only ever set to true here, so an empty query leaves an earlier true
                 // in place.
                 if (bankCheckedList.size != 0) {
-                    host.cardChecked = true
+                    host.manageMode = true
                 }
 
                 // If host has no context, dialog is null and the !! below throws
@@ -63,7 +63,7 @@ class ItemEventHandler(val host: BaseBindingListViewModel<*, *>, val type: Int):
 
                 // The trailing number differs per branch: confirm passes 1 to 4 and cancel passes
                 // 0 to 3, in bank, bus, credit, entrance order.
-                btSure.setOnClickListener(ActionClickListener<BankCard>(host,temp,dialog, 1))
+                btSure.setOnClickListener(ActionClickListener(host,temp,dialog, 1))
                 btCancel.setOnClickListener(ShortCardListDialogClickListener( dialog, 0))
             }
             BusCardListFragment.TYPE -> {
@@ -74,7 +74,7 @@ class ItemEventHandler(val host: BaseBindingListViewModel<*, *>, val type: Int):
                     .where("checkedStatus=?", "busCheckBox")
                     .find(hgChecked::class.java)
                 if (busCheckedList.size != 0) {
-                    host.hasLoaded = true
+                    host.manageMode = true
                 }
                 val dialog = host.context?.let { Dialog(it, R.style.style_dialog) }
                 dialog?.show()
@@ -89,7 +89,7 @@ class ItemEventHandler(val host: BaseBindingListViewModel<*, *>, val type: Int):
                 }
                 val btSure = window.findViewById<View>(R.id.tv_card_delete) as TextView
                 val btCancel = window.findViewById<View>(R.id.tv_card_cancel) as TextView
-                btSure.setOnClickListener(ActionClickListener<BusCard>(host,temp,dialog, 2))
+                btSure.setOnClickListener(ActionClickListener(host,temp,dialog, 2))
                 btCancel.setOnClickListener(ShortCardListDialogClickListener( dialog, 1))
             }
             CreditCardListFragment.TYPE -> {
@@ -100,7 +100,7 @@ class ItemEventHandler(val host: BaseBindingListViewModel<*, *>, val type: Int):
                     .where("checkedStatus=?", "creditCheckBox")
                     .find(hgChecked::class.java)
                 if (creditCheckedList.size != 0) {
-                    host.hasLoaded = true
+                    host.manageMode = true
                 }
                 val dialog = host.context?.let { Dialog(it, R.style.style_dialog) }
                 dialog?.show()
@@ -115,7 +115,7 @@ class ItemEventHandler(val host: BaseBindingListViewModel<*, *>, val type: Int):
                 }
                 val btSure = window.findViewById<View>(R.id.tv_card_delete) as TextView
                 val btCancel = window.findViewById<View>(R.id.tv_card_cancel) as TextView
-                btSure.setOnClickListener(ActionClickListener<CreditCard>(host,temp,dialog, 3))
+                btSure.setOnClickListener(ActionClickListener(host,temp,dialog, 3))
                 btCancel.setOnClickListener(ShortCardListDialogClickListener( dialog, 2))
             }
             else -> {
@@ -126,7 +126,7 @@ class ItemEventHandler(val host: BaseBindingListViewModel<*, *>, val type: Int):
                     .where("checkedStatus=?", "entranceCheckBox")
                     .find(hgChecked::class.java)
                 if (entranceCheckedList.size != 0) {
-                    host.hasPendingRefresh = true
+                    host.manageMode = true
                 }
                 val dialog = host.context?.let { Dialog(it, R.style.style_dialog) }
                 dialog?.show()
@@ -141,7 +141,7 @@ class ItemEventHandler(val host: BaseBindingListViewModel<*, *>, val type: Int):
                 }
                 val btSure = window.findViewById<View>(R.id.tv_card_delete) as TextView
                 val btCancel = window.findViewById<View>(R.id.tv_card_cancel) as TextView
-                btSure.setOnClickListener(ActionClickListener<EntranceGuardCard>(host,temp,dialog, 4))
+                btSure.setOnClickListener(ActionClickListener(host,temp,dialog, 4))
                 btCancel.setOnClickListener(ShortCardListDialogClickListener( dialog, 3))
             }
         }

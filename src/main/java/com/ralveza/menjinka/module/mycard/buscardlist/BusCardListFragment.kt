@@ -8,7 +8,6 @@ import com.welsalia.topon.module.common.PageStateProvider
 import app.ad.interstitial.InterstitialAdManager
 import com.welsalia.common.util.AdOptionUtil
 import app.base.BaseBindingListViewModel
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.BindingListAdapter
 import com.welsalia.base.arch.list.createListAdapter
 import com.welsalia.topon.module.common.PageState
@@ -21,14 +20,14 @@ import com.ralveza.menjinka.module.mycard.usecard.UseCardFragment
 import com.welsalia.base.util.IntentStarter
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import status.StatusConfig
+import com.welsalia.base.arch.stateview.StateView
 
 /**
  * Single-column list of stored bus cards. Tapping a row's button opens UseCardFragment with that
  * card's name.
  */
-class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
-    private val viewModel by viewModel<BusCardListViewModel>()
+class BusCardListFragment : BaseBindingListViewModel<BusBaseFragmentListBinding, BusCardListViewModel, BusCard>(), PageStateProvider {
+    override val viewModel by viewModel<BusCardListViewModel>()
 
 
     /**
@@ -37,9 +36,10 @@ class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
      */
     private var pageState: PageState= PageState.FOREGROUND
     override fun getPageState() = pageState
-    private var busCards: List<hgBusCard>? = null
+    var busCards: List<hgBusCard>? = null
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
+        const val TYPE = 1
     }
 
 
@@ -47,25 +47,20 @@ class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
 
 
     var insertAd: InterstitialAdManager? = null
-    private var hasLoaded: Boolean = false
+    var manageMode: Boolean = false
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // 设置1列
         return GridLayoutManager(context, 1)
-    }
-
-    override fun getListViewModel(): BaseViewModel? {
-        return viewModel
     }
 
     override fun getListAdapter() = listAdapter
     private val listAdapter: BindingListAdapter =  createListAdapter(
         this,
         R.layout.item_bus_card,
-        mapOf(13 to ItemEventHandler(this,1)),
-        8
+        mapOf(13 to ItemEventHandler(this,1))
     )
 
-    override fun onItemChildClick(itemview: View, view: View, t: Any, position: Int) {
+    override fun onItemChildClick(itemview: View, view: View, t: BusCard, position: Int) {
         val busCard = t as BusCard
 
         when (view.id) {
@@ -86,19 +81,19 @@ class BusCardListFragment : BaseBindingListViewModel(), PageStateProvider {
 
 
     }
-    override fun getStatusConfig(): StatusConfig.Builder {
+    override fun createStateConfig(): StateView.Builder {
 
-        with(super.getStatusConfig())
+        with(super.createStateConfig())
         {
             // Layout for the empty state, used when no bus cards are stored.
-            emptyLayout = R.layout.fragment_empty_layout
+            layoutEmptyId = R.layout.fragment_empty_layout
             return this
         }
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        viewModel.loadData()
+        viewModel.onFetchData()
         binding.run {
 
             page = this@BusCardListFragment

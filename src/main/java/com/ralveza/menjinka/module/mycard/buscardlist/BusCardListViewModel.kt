@@ -10,11 +10,11 @@ import org.litepal.LitePal
 /**
  * Lists bus cards stored locally with LitePal. The api parameter is not used by this class.
  */
-class BusCardListViewModel(app:Application,val api:CartoonFaceApi) :BaseListViewModel(app) {
+class BusCardListViewModel(app:Application,val api:CartoonFaceApi) :BaseListViewModel<BusCard>(app) {
 
 
      val busCards= arrayListOf<BusCard>()
-    override suspend fun loadListData(): Any? {
+    override suspend fun loadList(): List<BusCard> {
         // Empty the list before refilling it, so repeated loads don't duplicate rows.
         busCards.clear()
         LitePal.findAll(hgBusCard::class.java).apply {
@@ -25,7 +25,7 @@ class BusCardListViewModel(app:Application,val api:CartoonFaceApi) :BaseListView
         return busCards
     }
 
-    override fun clear() {
+    fun clear() {
 
     }
 

@@ -9,7 +9,6 @@ import com.welsalia.topon.module.common.PageStateProvider
 import app.ad.interstitial.InterstitialAdManager
 import com.welsalia.common.util.AdOptionUtil
 import app.base.BaseBindingListViewModel
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.BindingListAdapter
 import com.welsalia.base.arch.list.createListAdapter
 import com.welsalia.topon.module.common.PageState
@@ -21,14 +20,14 @@ import com.ralveza.menjinka.module.mycard.bankcardlist.ItemEventHandler
 import com.welsalia.base.ktx.toast
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import status.StatusConfig
+import com.welsalia.base.arch.stateview.StateView
 
 /**
  * Single-column list of stored credit cards. Tapping a row's copy button puts that card number on
  * the clipboard.
  */
-class CreditCardListFragment : BaseBindingListViewModel(), PageStateProvider {
-    private val viewModel by viewModel<CreditCardListViewModel>()
+class CreditCardListFragment : BaseBindingListViewModel<CreditBaseFragmentListBinding, CreditCardListViewModel, CreditCard>(), PageStateProvider {
+    override val viewModel by viewModel<CreditCardListViewModel>()
 
 
     /**
@@ -37,27 +36,23 @@ class CreditCardListFragment : BaseBindingListViewModel(), PageStateProvider {
      */
     private var pageState: PageState= PageState.FOREGROUND
     override fun getPageState() = pageState
-    private var creditCards: List<hgCreditCard>? = null
+    var creditCards: List<hgCreditCard>? = null
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
+        const val TYPE = 2
     }
 
 
     var insertAd: InterstitialAdManager? = null
-    private var hasLoaded: Boolean = false
-    override fun getListViewModel(): BaseViewModel? {
-        return viewModel
-    }
-
+    var manageMode: Boolean = false
     override fun getListAdapter() = listAdapter
     private val listAdapter: BindingListAdapter =  createListAdapter(
         this,
         R.layout.item_credit_card,
-        mapOf(13 to ItemEventHandler(this,2)),
-        8
+        mapOf(13 to ItemEventHandler(this,2))
     )
 
-    override fun onItemChildClick(itemview: View, view: View, t: Any, position: Int) {
+    override fun onItemChildClick(itemview: View, view: View, t: CreditCard, position: Int) {
         val creditCard = t as CreditCard
 
         when (view.id) {
@@ -83,18 +78,18 @@ class CreditCardListFragment : BaseBindingListViewModel(), PageStateProvider {
 
     }
 
-    override fun getStatusConfig(): StatusConfig.Builder {
+    override fun createStateConfig(): StateView.Builder {
 
-        with(super.getStatusConfig())
+        with(super.createStateConfig())
         {
-            emptyLayout = R.layout.fragment_empty_layout
+            layoutEmptyId = R.layout.fragment_empty_layout
             return this
         }
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        viewModel.loadData()
+        viewModel.onFetchData()
         binding.run {
 
             page = this@CreditCardListFragment

@@ -10,11 +10,11 @@ import org.litepal.LitePal
 /**
  * Lists credit cards stored locally with LitePal. The api parameter is not used by this class.
  */
-class CreditCardListViewModel(app:Application,val api:CartoonFaceApi) :BaseListViewModel(app) {
+class CreditCardListViewModel(app:Application,val api:CartoonFaceApi) :BaseListViewModel<CreditCard>(app) {
 
 
      val creditCards= arrayListOf<CreditCard>()
-    override suspend fun loadListData(): Any? {
+    override suspend fun loadList(): List<CreditCard> {
         // Empty the list before refilling it, so repeated loads don't duplicate rows.
         creditCards.clear()
         LitePal.findAll(hgCreditCard::class.java).apply {
@@ -26,7 +26,7 @@ class CreditCardListViewModel(app:Application,val api:CartoonFaceApi) :BaseListV
         return creditCards
     }
 
-    override fun clear() {
+    fun clear() {
 
     }
 

@@ -17,30 +17,30 @@ import com.welsalia.base.util.IntentStarter
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import com.welsalia.topon.module.common.PageStateProvider
-import statelayout.StateLayout
+import com.welsalia.base.arch.stateview.StateView
 
 /**
  * Lists saved entrance guard cards and opens the use-card screen for the tapped one; reports
  * foreground or background state so ads know when the page is visible.
  */
-class EntranceGuardCardListFragment : BaseBindingListViewModel(), PageStateProvider{
-    private val viewModel by viewModel<EntranceGuardCardViewModel>()
+class EntranceGuardCardListFragment : BaseBindingListViewModel<EntranceGuardBaseFragmentListBinding, EntranceGuardCardViewModel, EntranceGuardCard>(), PageStateProvider{
+    override val viewModel by viewModel<EntranceGuardCardViewModel>()
 
     private val listAdapter = createListAdapter(
         this, R.layout.item_entrance_guard_card,
-        mapOf(13 to ItemEventHandler(this, 3)), 8
+        mapOf(13 to ItemEventHandler(this, 3))
     )
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    private var doorCards: List<hgEntranceGuardCard>? = null
+    var doorCards: List<hgEntranceGuardCard>? = null
 
     private var interstitialAd: InterstitialAdManager? = null
-    private var hasPendingRefresh = false
+    var manageMode = false
     private var pageState: PageState = PageState.FOREGROUND
 
-    override fun onItemChildClick(itemview: View, view: View, t: Any, position: Int) {
+    override fun onItemChildClick(itemview: View, view: View, t: EntranceGuardCard, position: Int) {
         t as EntranceGuardCard
         when (view.id) {
             R.id.Button -> {
@@ -51,21 +51,21 @@ class EntranceGuardCardListFragment : BaseBindingListViewModel(), PageStateProvi
                 IntentStarter.create(this).startFragment(UseCardFragment::class.java)
                 // The door category is set on a static field right after navigation starts; it
                 // must be set before the new fragment reads it.
-                UseCardFragment.doorCate=doorName
+                UseCardFragment.cardName=doorName
             }
         }
     }
 
-    override fun createStateConfig(): StateLayout.Config {
+    override fun createStateConfig(): StateView.Builder {
         return super.createStateConfig().apply {
-            emptyLayout = R.layout.fragment_empty_layout
+            layoutEmptyId = R.layout.fragment_empty_layout
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.setLifecycleOwner(this)
-        viewModel.k()
+        viewModel.onFetchData()
         binding.setPage(this)
         topBar?.l("")
         // Snapshot taken once here; rows added later are not reflected until the fragment is
@@ -82,8 +82,6 @@ class EntranceGuardCardListFragment : BaseBindingListViewModel(), PageStateProvi
         }
     }
     override fun isRefreshEnabled() = false
-
-    override fun createViewModel() = viewModel
 
     override fun getListAdapter() = listAdapter
 

@@ -10,7 +10,7 @@ import org.litepal.LitePal
 class EntranceGuardCardViewModel(
         app: Application,
         private val mainApi: CartoonFaceApi
-) : BaseListViewModel(app) {
+) : BaseListViewModel<EntranceGuardCard>(app) {
 
     private val cards = arrayListOf<EntranceGuardCard>()
 
@@ -36,6 +36,6 @@ class EntranceGuardCardViewModel(
         return cards
     }
 
-    override fun release() {
+    fun release() {
     }
 }

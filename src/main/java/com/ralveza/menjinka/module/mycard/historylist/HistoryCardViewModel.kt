@@ -10,7 +10,7 @@ import org.litepal.LitePal
 class HistoryCardViewModel(
         app: Application,
         private val mainApi: CartoonFaceApi
-) : BaseListViewModel(app) {
+) : BaseListViewModel<HistoryCard>(app) {
     private val historyCards = arrayListOf<HistoryCard>()
 
     /**
@@ -37,6 +37,6 @@ class HistoryCardViewModel(
         return historyCards
     }
 
-    override fun release() {
+    fun release() {
     }
 }

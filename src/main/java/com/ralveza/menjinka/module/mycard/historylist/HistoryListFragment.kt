@@ -17,34 +17,33 @@ import com.ralveza.menjinka.hgmodule.hgChecked
 import com.ralveza.menjinka.module.mycard.bankcardlist.FullCardListDialogClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import statelayout.StateLayout
+import com.welsalia.base.arch.stateview.StateView
 
 /**
  * Shows stored card history and confirms deletion through a bottom dialog.
  */
-class HistoryListFragment : BaseBindingListViewModel() {
-    private val viewModel by viewModel<HistoryCardViewModel>()
+class HistoryListFragment : BaseBindingListViewModel<HistoryBaseFragmentListBinding, HistoryCardViewModel, HistoryCard>() {
+    override val viewModel by viewModel<HistoryCardViewModel>()
 
     private val listAdapter = createListAdapter(
-        this, R.layout.item_history,
-        null, 24
+        this, R.layout.item_history
     )
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    private var historyList: List<hgCardHistory>? = null
-    var haveChecked = false
+    var historyList: List<hgCardHistory>? = null
+    var hasCheckedItems = false
 
-    override fun onItemChildClick(itemview: View, view: View, t: Any, position: Int) {
+    override fun onItemChildClick(itemview: View, view: View, t: HistoryCard, position: Int) {
         t as HistoryCard
         when (view.id) {
             R.id.deleteButton -> {
                 // Only sets the flag when a "historyCheckBox" checked row exists; it is never
                 // reset to false here.
                 if (LitePal.select("checkedStatus").where("checkedStatus=?", "historyCheckBox").find(hgChecked::class.java).isNotEmpty()) {
-                    haveChecked = true
+                    hasCheckedItems = true
                 }
                 // A null context leaves the dialog null, and the non-null assertion below then
                 // throws.
@@ -71,23 +70,21 @@ class HistoryListFragment : BaseBindingListViewModel() {
         }
     }
 
-    override fun createStateConfig(): StateLayout.Config {
+    override fun createStateConfig(): StateView.Builder {
         return super.createStateConfig().apply {
-            emptyLayout = R.layout.fragment_empty_layout
+            layoutEmptyId = R.layout.fragment_empty_layout
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.setLifecycleOwner(this)
-        viewModel.k()
+        viewModel.onFetchData()
         binding.setPage(this)
         topBar?.l("")
     }
 
     override fun isRefreshEnabled() = false
-
-    override fun createViewModel() = viewModel
 
     override fun getListAdapter() = listAdapter
 }

@@ -25,7 +25,7 @@ class CardLongClickListener(private val fragment: IdentityCardListFragment) :
         if (LitePal.select("checkedStatus")
                 .where("checkedStatus=?", "identityCheckBox").find(hgChecked::class.java).size != 0
         ) {
-            fragment.hasChecked = true
+            fragment.hasCheckedItems = true
         }
         // Context is null once the fragment is detached, and the !! below then throws.
         val mDeletionDialog = fragment.context?.let { Dialog(it, R.style.style_dialog) }

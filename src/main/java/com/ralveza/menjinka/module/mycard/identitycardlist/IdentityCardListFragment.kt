@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.common.util.AdOptionUtil
 import app.base.BaseBindingListViewModel
-import com.welsalia.base.arch.ArchViewModel
 import com.welsalia.base.arch.list.BindingListAdapter
 import com.welsalia.base.arch.list.createListAdapter
 import com.welsalia.topon.module.common.PageState
@@ -19,16 +18,16 @@ import com.ralveza.menjinka.hgmodule.hgIdentityCard
 import app.ad.interstitial.InterstitialAdManager
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import stateview.StateOptions
+import com.welsalia.base.arch.stateview.StateView
 import com.welsalia.base.ktx.toast
 
 /**
  * Lists saved identity cards and reports whether the page is in the foreground or background
  * through PageStateProvider.
  */
-class IdentityCardListFragment : BaseBindingListViewModel(), PageStateProvider {
+class IdentityCardListFragment : BaseBindingListViewModel<IdentityBaseFragmentListBinding, IdentityCardViewModel, IdentityCard>(), PageStateProvider {
     companion object {
-        const val DEFAULT_POSITION = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private val mViewModel by viewModel<IdentityCardViewModel>()
@@ -39,14 +38,14 @@ class IdentityCardListFragment : BaseBindingListViewModel(), PageStateProvider {
      * Read separately from the view model's list, and indexed by adapter position, so both reads
      * must return rows in the same order. Null until onActivityCreated.
      */
-    private var cardList: List<hgIdentityCard>? = null
+    var cardList: List<hgIdentityCard>? = null
 
     private var insertScreenAd: InterstitialAdManager? = null
 
     /**
      * Set to true by CardLongClickListener; nothing shown here resets it to false.
      */
-    var hasChecked = false
+    var hasCheckedItems = false
 
     // key 13: binding variable id the long-click listener is bound to
     private val listAdapter: BindingListAdapter = createListAdapter(
@@ -59,13 +58,13 @@ class IdentityCardListFragment : BaseBindingListViewModel(), PageStateProvider {
         return pageState
     }
 
-    override fun buildStateOptions(): StateOptions.Builder {
-        return super.buildStateOptions().also {
-            it.emptyLayout = R.layout.fragment_empty_layout
+    override fun createStateConfig(): StateView.Builder {
+        return super.createStateConfig().also {
+            it.layoutEmptyId = R.layout.fragment_empty_layout
         }
     }
 
-    override fun onCardItemChildClick(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemChildClick(itemView: View, view: View, item: IdentityCard, position: Int) {
         item as IdentityCard
         when (view.id) {
             R.id.copyButton -> {//复制卡号
@@ -86,7 +85,7 @@ class IdentityCardListFragment : BaseBindingListViewModel(), PageStateProvider {
         return listAdapter
     }
 
-    override fun getViewModel(): ArchViewModel = mViewModel
+    override val viewModel get() = mViewModel
 
     override fun isRefreshEnabled(): Boolean {
         return false
@@ -95,7 +94,7 @@ class IdentityCardListFragment : BaseBindingListViewModel(), PageStateProvider {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         (binding as IdentityBaseFragmentListBinding).lifecycleOwner = this
-        mViewModel.loadData()
+        mViewModel.onFetchData()
         (binding as IdentityBaseFragmentListBinding).page = this
 
         topBar?.l("")

@@ -8,7 +8,7 @@ import com.ralveza.menjinka.hgmodule.hgIdentityCard
 import org.litepal.LitePal
 
 class IdentityCardViewModel(app: Application, private val mainApi: CartoonFaceApi) :
-    BaseListViewModel(app) {
+    BaseListViewModel<IdentityCard>(app) {
 
     /**
      * The same list object is cleared and refilled on every load, so each result is the same
@@ -16,7 +16,7 @@ class IdentityCardViewModel(app: Application, private val mainApi: CartoonFaceAp
      */
     private val cardList: ArrayList<IdentityCard> = arrayListOf()
 
-    override suspend fun loadCards(): Any {
+    override suspend fun loadList(): List<IdentityCard> {
         // Clearing first stops a reload from appending duplicate cards.
         cardList.clear()
         for (card in LitePal.findAll(hgIdentityCard::class.java)){
@@ -32,7 +32,7 @@ class IdentityCardViewModel(app: Application, private val mainApi: CartoonFaceAp
 
 
 
-    override fun onRelease() {
+    fun onRelease() {
 
     }
 

@@ -6,11 +6,10 @@ import android.view.animation.Animation
 import android.view.animation.AnimationSet
 import android.view.animation.ScaleAnimation
 import app.base.BaseBindingViewModel
-import com.welsalia.base.arch.ArchViewModel
 import com.android.mvvm.databinding.FragmentUseCardBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class UseCardFragment : BaseBindingViewModel() {
+class UseCardFragment : BaseBindingViewModel<FragmentUseCardBinding, UseCardViewModel>() {
     private val mViewModel by viewModel<UseCardViewModel>()
 
     companion object {
@@ -19,17 +18,10 @@ class UseCardFragment : BaseBindingViewModel() {
         var cardName: String = ""
     }
 
-    override fun getViewModel(): ArchViewModel {
-        return mViewModel
-    }
-
-    override fun isRefreshEnabled(): Boolean {
-        return false
-    }
+    override val viewModel get() = mViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewModel.setViewModelAction(this)
         (binding as FragmentUseCardBinding).viewModel = mViewModel
         (binding as FragmentUseCardBinding).lifecycleOwner = this
         (binding as FragmentUseCardBinding).page = this

@@ -11,7 +11,6 @@ import android.widget.Toast
 import app.ad.interstitial.InterstitialAdManager
 import app.base.BaseBindingViewModel
 import app.ui.dialog.ProgressDialogFragment
-import com.welsalia.base.arch.ArchViewModel
 import com.welsalia.topon.module.common.PageState
 import com.android.mvvm.databinding.FragmentHomeHgBinding
 import com.anythink.core.api.ATAdInfo
@@ -31,7 +30,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Home screen fragment. It reports foreground or background state through PageStateProvider and
  * gates the read-card page behind an optional rewarded video.
  */
-class HomeHgFragment : BaseBindingViewModel(), PageStateProvider {
+class HomeHgFragment : BaseBindingViewModel<FragmentHomeHgBinding, HomeHgViewModel>(), PageStateProvider {
     /**
      * Starts as FOREGROUND. It is flipped by onPause and onResume so that ad code asking
      * getPageState sees the current visibility.
@@ -44,7 +43,7 @@ class HomeHgFragment : BaseBindingViewModel(), PageStateProvider {
     private var loadingDialog: ProgressDialogFragment? = null
     var nfcAdapter: NfcAdapter? = null
 
-    private val viewModel: HomeHgViewModel by viewModel()
+    override val viewModel: HomeHgViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -73,14 +72,6 @@ class HomeHgFragment : BaseBindingViewModel(), PageStateProvider {
 
     override fun getPageState(): PageState {
         return pageState
-    }
-
-    override fun isSwipeBackEnabled(): Boolean {
-        return false //禁止右划退出
-    }
-
-    override fun getViewModelAction(): ArchViewModel {
-        return viewModel
     }
 
     override fun onDestroy() {

@@ -2,7 +2,6 @@ package com.ralveza.menjinka.module.homehg.buscardAdd
 
 import android.os.Bundle
 import app.base.BaseBindingViewModel
-import com.welsalia.base.arch.ArchViewModel
 import com.android.mvvm.databinding.FragmentBusCardAddBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -10,14 +9,10 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Screen for adding a bus card; the binding exposes the view model, the fragment as page, and this
  * fragment as lifecycle owner so LiveData bindings refresh.
  */
-class BusCardAddFragment : BaseBindingViewModel() {
+class BusCardAddFragment : BaseBindingViewModel<FragmentBusCardAddBinding, BusCardAddViewModel>() {
 
 
-    val viewModel: BusCardAddViewModel by viewModel()
-
-    override fun isOptionEnabled(): Boolean {
-        return false
-    }
+    override val viewModel: BusCardAddViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -30,10 +25,5 @@ class BusCardAddFragment : BaseBindingViewModel() {
         binds.page = this
 
         topBar?.l("")
-    }
-
-
-    override fun provideViewModel(): ArchViewModel {
-        return viewModel
     }
 }

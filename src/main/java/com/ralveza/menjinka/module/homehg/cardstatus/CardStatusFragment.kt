@@ -1,12 +1,19 @@
 package com.ralveza.menjinka.module.homehg.cardstatus
 
 import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import app.base.BaseBindingViewModel
 import app.ui.dialog.ProgressDialogFragment
 import com.welsalia.topon.module.common.PageStateProvider
-import com.welsalia.base.arch.ArchViewModel
 import com.welsalia.topon.module.common.PageState
 import com.android.mvvm.databinding.FragmentCardStatusBinding
+import cardlist.CardActionClickListener
+import cardlist.CardDialogClickListener
+import com.ralveza.menjinka.R
+import com.welsalia.base.util.IntentStarter
+import kotlin.jvm.internal.Ref
 import java.util.Date
 import org.koin.android.viewmodel.ext.android.viewModel
 import reward.RewardVideoManager
@@ -14,31 +21,32 @@ import reward.RewardVideoManager
 /**
  * Shows the stored card's name, id and size, with the time the screen was opened.
  */
-class CardStatusFragment : BaseBindingViewModel(), PageStateProvider {
+class CardStatusFragment : BaseBindingViewModel<FragmentCardStatusBinding, CardStatusViewModel>(), PageStateProvider {
 
     companion object {
         @JvmField
         val EMPTY_CARD_SIZE = 0
+
+        @JvmStatic
+        fun goActivity(any: Any) {
+            IntentStarter.create(any).startFragment(CardStatusFragment::class.java)
+        }
     }
 
-    private var disposable: RewardVideoManager? = null
+    var rewardManager: RewardVideoManager? = null
 
 
-    private var hasLoaded = false
+    var hasLoaded = false
     // /////////////////////////////////////////////////////////////////////////
     // viewModel
     // /////////////////////////////////////////////////////////////////////////
 
-    val viewModel: CardStatusViewModel by viewModel()
+    override val viewModel: CardStatusViewModel by viewModel()
 
     val dialog = ProgressDialogFragment().apply {
         arguments = Bundle().apply {
             putString("msg", "加载中...")
         }
-    }
-
-    override fun isOptionEnabled(): Boolean {
-        return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -74,13 +82,18 @@ class CardStatusFragment : BaseBindingViewModel(), PageStateProvider {
             binds.time.text = formattedDateTime
         }
 
+        // 保存卡片: the type tabs (1 bus, 2 entrance guard), the name and the save control
+        val click = Ref.IntRef()
+        val busTab = binds.root.findViewById<TextView>(R.id.tv_bus_card)
+        val doorTab = binds.root.findViewById<TextView>(R.id.tv_door_card)
+        val nameInput = binds.root.findViewById<EditText>(R.id.et_card_name)
+        busTab.setOnClickListener(CardActionClickListener(1, click, busTab, doorTab))
+        doorTab.setOnClickListener(CardDialogClickListener(1, click, doorTab, busTab))
+        binds.root.findViewById<View>(R.id.tv_save_card).setOnClickListener(ActionClickListener(this, click, nameInput, 0))
+
 
     }
 
-
-    override fun provideViewModel(): ArchViewModel {
-        return viewModel
-    }
 
     /**
      * Starts in the foreground and follows onResume and onPause, so callers can check whether the
@@ -98,7 +111,7 @@ class CardStatusFragment : BaseBindingViewModel(), PageStateProvider {
         super.onDestroy()
         // Placements are released only when the fragment is destroyed; if nothing was assigned,
         // the safe call skips it.
-        disposable?.removeAllPlacements()
+        rewardManager?.removeAllPlacements()
     }
 
     override fun onPause() {

@@ -2,26 +2,16 @@ package com.ralveza.menjinka.module.homehg.entranceguardcardAdd
 
 import android.os.Bundle
 import app.base.BaseBindingViewModel
-import com.welsalia.base.arch.ArchViewModel
 import com.android.mvvm.databinding.FragmentEntranceGuardCardAddBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
 Adding entranceGuard card
  * */
-class EntranceGuardCardAddFragment : BaseBindingViewModel() {
+class EntranceGuardCardAddFragment : BaseBindingViewModel<FragmentEntranceGuardCardAddBinding, EntranceGuardCardAddViewModel>() {
 
 
-    /**
-     * Returns false, so the base class treats this page as having no page options.
-     */
-    override fun isPageOptionEnabled(): Boolean {
-        return false
-    }
-
-    private val viewModel: EntranceGuardCardAddViewModel by viewModel()
-
-    override fun provideViewModel(): ArchViewModel = viewModel
+    override val viewModel: EntranceGuardCardAddViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

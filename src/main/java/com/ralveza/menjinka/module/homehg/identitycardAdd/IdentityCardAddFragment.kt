@@ -1,30 +1,23 @@
 package com.ralveza.menjinka.module.homehg.identitycardAdd
 
 import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import com.ralveza.menjinka.hgmodule.hgIdentityCard
+import com.welsalia.base.ktx.toast
+import org.litepal.LitePal
+import com.ralveza.menjinka.R
 import app.base.BaseBindingViewModel
-import com.welsalia.base.arch.ArchViewModel
 import com.android.mvvm.databinding.FragmentIdentityCardAddBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
  Page : Add identity card
  * */
-class IdentityCardAddFragment : BaseBindingViewModel() {
+class IdentityCardAddFragment : BaseBindingViewModel<FragmentIdentityCardAddBinding, IdentityCardAddViewModel>() {
 
 
-    /**
-     * False turns page options off for this add-identity-card page.
-     */
-    override fun isPageOptionEnabled(): Boolean {
-        return false
-    }
-
-    private val viewModel: IdentityCardAddViewModel by viewModel()
-
-    /**
-     * Hands the Koin-provided view model to the base class as its ArchViewModel.
-     */
-    override fun provideViewModel(): ArchViewModel =viewModel
+    override val viewModel: IdentityCardAddViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -35,7 +28,23 @@ class IdentityCardAddFragment : BaseBindingViewModel() {
         (binding as FragmentIdentityCardAddBinding).page = this
         // Runs only when topBar is non-null, passing an empty string.
         topBar?.l("")
+        binding.root.findViewById<View>(R.id.identity_save_btn).setOnClickListener { onClickSave(it) }
     }
 
+    // 保存身份证: an existing number or an empty field is refused, a saved card closes the page
+    fun onClickSave(view: View) {
+        val name = binding.identityName.text.toString()
+        val number = binding.identityNumber.text.toString()
+        val cards: List<hgIdentityCard> =
+            LitePal.select("IDCardCount").where("IDCardCount=?", number).find(hgIdentityCard::class.java)
+        if (cards.size != 0) requireContext().toast("此身份证已经存在") else {
+            if (name != "" && number != "") {
+                hgIdentityCard(name, number).save()
+                Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show()
+                activity?.finish()
+            } else
+                requireContext().toast("未输入姓名或身份证号")
+        }
+    }
 
 }

@@ -1,5 +1,6 @@
 package com.ralveza.menjinka.module.homehg.readcard
 
+import android.app.Activity
 import android.content.Intent
 import android.nfc.NfcAdapter
 import android.os.Bundle
@@ -11,6 +12,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.list.LogUtils
 import com.welsalia.topon.module.common.PageState
@@ -26,7 +28,7 @@ import com.welsalia.base.util.IntentStarter
 import nfc.NfcHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import com.welsalia.topon.module.common.PageStateProvider
-import registrar.LifecycleRegistrar
+import g2.LifecycleRegistrar
 import java.util.Date
 
 class ReadCardFragment : BaseActivity<FragmentReadCardBinding, ReadCardViewModel>(), PageStateProvider {
@@ -42,7 +44,6 @@ class ReadCardFragment : BaseActivity<FragmentReadCardBinding, ReadCardViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         LifecycleRegistrar.register(this)
-        viewModel.setViewModelAction(this)
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
@@ -75,6 +76,15 @@ class ReadCardFragment : BaseActivity<FragmentReadCardBinding, ReadCardViewModel
         Handler(Looper.getMainLooper()).postDelayed({
             openWindow(this)
         },5000)
+    }
+
+    // 读卡提示: tells the user where to hold the card; skipped once the screen is closing
+    fun openWindow(activity: Activity) {
+        if (activity.isFinishing) return
+        AlertDialog.Builder(activity)
+            .setMessage("未检测到卡片，请将卡片贴近手机背面的NFC区域")
+            .setPositiveButton("知道了", null)
+            .show()
     }
 
     fun onClickBack(view: View) {

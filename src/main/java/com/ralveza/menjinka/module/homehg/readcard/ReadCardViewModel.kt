@@ -7,6 +7,6 @@ import com.ralveza.menjinka.data.net.CartoonFaceApi
 class ReadCardViewModel (
     app: Application,
     val mainApi: CartoonFaceApi
-) : BaseViewModel<IViewModelAction>(app) {
+) : BaseViewModel(app) {
 
 }

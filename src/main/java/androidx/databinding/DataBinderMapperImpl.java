@@ -8,6 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.welsalia.base.DataBinderMapperImpl());
+    addMapper(new com.welsalia.common.DataBinderMapperImpl());
     addMapper("com.android.mvvm.DataBinderMapperImpl");
   }
 }

@@ -2,6 +2,7 @@ package com.ralveza.menjinka.module.mine
 
 import android.app.Application
 import com.welsalia.common.module.mine.BaseMineViewModel
+import com.welsalia.common.module.mine.IViewModelAction
 import com.ralveza.menjinka.data.net.CartoonFaceApi
 
 /**

@@ -40,8 +40,6 @@ class MyCardFragment : BaseBindingViewModel<FragmentMyCardBinding, MyCardViewMod
 
     }
 
-    override val isLazyLoad: Boolean = false
-
     /**
      * This starts as FOREGROUND, and onPause/onResume keep it matching whether the page is
      * visible, for PageStateProvider readers.

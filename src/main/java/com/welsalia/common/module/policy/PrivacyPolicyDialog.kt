@@ -1,24 +1,6 @@
 package com.welsalia.common.module.policy
 
-<<<<<<< HEAD
 import android.app.Activity
-import androidx.appcompat.app.AlertDialog
-import com.welsalia.common.R
-
-/**
- * The privacy-policy consent asked on the first launch: agree goes on, disagree leaves.
- */
-object PrivacyPolicyDialog {
-
-    fun show(activity: Activity, onAgree: () -> Unit, onDisagree: () -> Unit) {
-        AlertDialog.Builder(activity)
-            .setTitle(R.string.privacy_policy_title)
-            .setMessage(R.string.privacy_policy_content)
-            .setCancelable(false)
-            .setPositiveButton(R.string.privacy_policy_agree) { _, _ -> onAgree() }
-            .setNegativeButton(R.string.privacy_policy_disagree) { _, _ -> onDisagree() }
-            .show()
-=======
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -27,6 +9,8 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.welsalia.common.R
 
 class PrivacyPolicyDialog {
 
@@ -48,6 +32,18 @@ class PrivacyPolicyDialog {
             }, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             return span
         }
->>>>>>> mine
+
+        /**
+         * The privacy-policy consent asked on the first launch: agree goes on, disagree leaves.
+         */
+        fun show(activity: Activity, onAgree: () -> Unit, onDisagree: () -> Unit) {
+            AlertDialog.Builder(activity)
+                .setTitle(R.string.privacy_policy_title)
+                .setMessage(R.string.privacy_policy_content)
+                .setCancelable(false)
+                .setPositiveButton(R.string.privacy_policy_agree) { _, _ -> onAgree() }
+                .setNegativeButton(R.string.privacy_policy_disagree) { _, _ -> onDisagree() }
+                .show()
+        }
     }
 }

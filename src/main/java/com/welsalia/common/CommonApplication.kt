@@ -55,11 +55,12 @@ abstract class CommonApplication : Application(), IAhzyParamsProvider {
      * Fetches the ad switches into AdOptionUtil, then calls back (also when the backend fails).
      */
     open fun loadAdOption(adOptionLoadedCallback: suspend () -> Unit) {
+        val application = this as AhzyApplication
         MainScope().launch {
             try {
                 AdOptionUtil.mAdOptionInfo = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.getAdOptionInfo(
-                    getPacketSha(),
-                    getVersionCode(),
+                    application.packetSha,
+                    application.versionCode,
                     ChannelUtil.getUmengChannel(this@CommonApplication),
                     DevicesIdUtils.getDeviceId(this@CommonApplication),
                     System.currentTimeMillis()

@@ -1,12 +1,8 @@
 package com.welsalia.common
 
 /**
- * What the common library reads from the app: build type, version and signature.
+ * What the common library reads from the app.
  */
 interface IAhzyParamsProvider {
     fun isDebug(): Boolean
-
-    fun getVersionCode(): Int
-
-    fun getPacketSha(): String
 }

@@ -73,6 +73,7 @@ class SplashConsentTest {
     fun disagreeLeaves() {
         val activity = launch()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(AhzySpHelper.isAgreement(activity))
         assertTrue(activity.isFinishing)
     }

@@ -41,7 +41,7 @@ class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBindin
 
     override val viewModel: BankCardListViewModel by viewModel()
 
-    val listAdapter = createListAdapter(
+    private val listAdapter = createListAdapter(
         this,
         R.layout.item_bank_card,
         mapOf(

@@ -85,7 +85,7 @@ class IdentityCardListFragment : BaseBindingListViewModel<IdentityBaseFragmentLi
         return listAdapter
     }
 
-    override val viewModel get() = mViewModel
+    override val viewModel: IdentityCardViewModel get() = mViewModel
 
     override fun isRefreshEnabled(): Boolean {
         return false

@@ -18,7 +18,7 @@ class UseCardFragment : BaseBindingViewModel<FragmentUseCardBinding, UseCardView
         var cardName: String = ""
     }
 
-    override val viewModel get() = mViewModel
+    override val viewModel: UseCardViewModel get() = mViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

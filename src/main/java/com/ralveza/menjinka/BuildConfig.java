@@ -1,7 +1,6 @@
 package com.ralveza.menjinka;
 
 /**
-<<<<<<< HEAD
  * The build's settings (Gradle writes this class; here it is kept by hand). The backend's address
  * is a setting: -Dapp.api.host / -Dapp.api.port override the defaults (the backend stand-in on this
  * machine, see README).
@@ -11,10 +10,4 @@ public final class BuildConfig {
     public static final String API_SCHEME = System.getProperty("app.api.scheme", "http");
     public static final String API_HOST = System.getProperty("app.api.host", "127.0.0.1");
     public static final String API_PORT = System.getProperty("app.api.port", "8000");
-=======
- * What Gradle generates for the app's build type; this build is a release build.
- */
-public final class BuildConfig {
-    public static final boolean DEBUG = false;
->>>>>>> lists
 }

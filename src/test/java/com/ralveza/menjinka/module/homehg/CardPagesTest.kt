@@ -6,6 +6,7 @@ import android.nfc.NfcAdapter
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.ralveza.menjinka.MyApplication
 import com.ralveza.menjinka.R
 import com.ralveza.menjinka.hgmodule.hgBusCard
@@ -13,6 +14,7 @@ import com.ralveza.menjinka.hgmodule.hgCardHistory
 import com.ralveza.menjinka.hgmodule.hgEntranceGuardCard
 import com.ralveza.menjinka.module.homehg.cardstatus.CardStatusFragment
 import com.ralveza.menjinka.module.homehg.readcard.ReadCardFragment
+import com.ralveza.menjinka.module.splash.SplashActivity
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.data.bean.AdOption
 import com.welsalia.common.data.bean.AdOptionInfo
@@ -76,6 +78,17 @@ class CardPagesTest {
         val next = shadowOf(controller.get()).nextStartedActivity
         assertEquals(CardStatusFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun tagIntentToSplashFillsTheHolderAndTheStatusPageShowsIt() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create()
+        splash.newIntent(Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, mifareTag()))
+
+        val status = Robolectric.buildActivity(FragmentContainerActivity::class.java,
+            shadowOf(splash.get()).nextStartedActivity).setup().get()
+        assertEquals(listOf("NfcA", "12345678", "1024"),
+            listOf(R.id.cardName, R.id.hgcardId, R.id.cardSize).map { status.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

@@ -5,11 +5,6 @@ import android.util.AttributeSet
 import androidx.fragment.app.FragmentTabHost
 
 /**
- * The home page's tab host (fragment_tab_home's tabhost): a FragmentTabHost that builds its tab
- * bar and content frame itself when the layout gives none.
+ * The home's tab host: each tab's fragment in the tab content container.
  */
-@Suppress("DEPRECATION")
-class StableFragmentTabHost @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : FragmentTabHost(context, attrs)
+class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : FragmentTabHost(context, attrs)

@@ -1,7 +1,7 @@
 package com.ralveza.menjinka;
 
 /**
- * The build's settings (Gradle writes this class; here it is kept by hand). The backend's address
+ * What Gradle generates for the app's build type (a release build). The backend's address
  * is a setting: -Dapp.api.host / -Dapp.api.port override the defaults (the backend stand-in on this
  * machine, see README).
  */

@@ -3,6 +3,7 @@ package com.ralveza.menjinka.tab
 import android.graphics.Color
 import android.os.Bundle
 import android.webkit.WebView
+import androidx.activity.OnBackPressedCallback
 import com.welsalia.base.arch.BaseVmFragment
 import com.welsalia.common.CommonApplication
 import com.welsalia.common.module.base.CommonViewModel
@@ -15,10 +16,6 @@ class SearchWebPageFragment : BaseVmFragment<FragmentSearchWebPageBinding, Commo
 
     override val viewModel: CommonViewModel by viewModel<CommonViewModel>()
 
-    override fun enableTitleBar(): Boolean {
-        return false
-    }
-
     var searchUrl: String? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -26,7 +23,7 @@ class SearchWebPageFragment : BaseVmFragment<FragmentSearchWebPageBinding, Commo
         LifecycleRegistrar.register(requireActivity())
         LifecycleRegistrar.refresh(activity)
 
-        mUiBinding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         val application = requireActivity().application
         val p = application as? CommonApplication
         p?.isDebug()
@@ -38,7 +35,7 @@ class SearchWebPageFragment : BaseVmFragment<FragmentSearchWebPageBinding, Commo
             val ta = requireContext().obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
             // Falls back to a fixed blue when the theme lacks colorPrimary; runCatching keeps a
             // styling failure from stopping the WebView setup below.
-            mUiBinding.webProgress.color = ta.getColor(0, Color.parseColor("#2483D9"));
+            binding.webProgress.color = ta.getColor(0, Color.parseColor("#2483D9"));
             ta.recycle();
         }
 
@@ -46,12 +43,11 @@ class SearchWebPageFragment : BaseVmFragment<FragmentSearchWebPageBinding, Commo
 
         // region initWeb
 
-        mUiBinding.webview.run {
+        binding.webview.run {
             settings.run {
                 javaScriptEnabled = true
                 allowFileAccess = true
                 domStorageEnabled = true
-                setAppCacheEnabled(true)
                 databaseEnabled = true
                 // File access stays on, but file URLs may not read other files or other origins,
                 // which limits what a loaded local page can reach.
@@ -68,42 +64,50 @@ class SearchWebPageFragment : BaseVmFragment<FragmentSearchWebPageBinding, Commo
         searchUrl = AdOptionUtil.extraValue("search_url")
 
         // With no configured search_url an empty URL is loaded rather than skipping the load.
-        mUiBinding.webview.loadUrl(searchUrl ?: "")
+        binding.webview.loadUrl(searchUrl ?: "")
+
+        if (enableBackIntercept()) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
+        }
     }
 
     /**
      * Back navigates the WebView history first and only leaves the fragment once there is nothing
      * to go back to; this depends on enableBackIntercept returning true.
      */
-    override fun onBackPressed() {
-        if (mUiBinding.webview.canGoBack()) {
-            mUiBinding.webview.goBack()
+    fun onBackPressed() {
+        if (binding.webview.canGoBack()) {
+            binding.webview.goBack()
         } else {
-            super.onBackPressed()
+            backCallback.isEnabled = false
+            onClickBack()
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Child views are removed before destroy so the WebView is torn down along with the
-        // fragment.
-        mUiBinding.webview.removeAllViews()
-        mUiBinding.webview.destroy()
-
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = onBackPressed()
     }
 
-    override fun enableBackIntercept(): Boolean {
+    override fun onDestroyView() {
+        // Child views are removed before destroy so the WebView is torn down along with the
+        // fragment.
+        binding.webview.removeAllViews()
+        binding.webview.destroy()
+        super.onDestroyView()
+    }
+
+    fun enableBackIntercept(): Boolean {
         return true
     }
 
     override fun onPause() {
         super.onPause()
-        mUiBinding.webview.onPause()
+        binding.webview.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mUiBinding.webview.onResume()
+        binding.webview.onResume()
     }
 
     companion object {

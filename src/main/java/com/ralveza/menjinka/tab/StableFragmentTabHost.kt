@@ -5,6 +5,11 @@ import android.util.AttributeSet
 import androidx.fragment.app.FragmentTabHost
 
 /**
- * The home's tab host: each tab's fragment in the tab content container.
+ * The home page's tab host (fragment_tab_home's tabhost): a FragmentTabHost that builds its tab
+ * bar and content frame itself when the layout gives none.
  */
-class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : FragmentTabHost(context, attrs)
+@Suppress("DEPRECATION")
+class StableFragmentTabHost @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FragmentTabHost(context, attrs)

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.shadows.ShadowToast
@@ -58,6 +59,7 @@ class CardPagesTest {
         val home = activity.supportFragmentManager.fragments.first { it is HomeHgFragment } as HomeHgFragment
         home.showUnlockDialog()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_unclock).performClick()
+        ShadowChoreographer.setPaused(true) // the loading dialog's endless spin would keep idle() going
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
         // The stand-in plays the video and grants the reward; only then the read-card page opens.

@@ -1,6 +1,7 @@
 package com.ralveza.menjinka.module.homehg
 
 import android.app.Application
+import android.content.pm.PackageManager
 import android.nfc.Tag
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
-/** Koin with the card pages' view models, and a fresh LitePal database. */
+/** Koin with the card pages' view models, a fresh LitePal database and a phone with NFC. */
 fun startCardPages(app: Application) {
     startKoin {
         androidContext(app)
@@ -42,6 +43,7 @@ fun startCardPages(app: Application) {
     }
     LitePal.initialize(app)
     LitePal.getDatabase()
+    shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
 }
 
 /** Opens a fragment page through IntentStarter, as the app does. */

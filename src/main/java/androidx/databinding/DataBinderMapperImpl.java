@@ -9,6 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.welsalia.base.DataBinderMapperImpl());
     addMapper(new com.welsalia.common.DataBinderMapperImpl());
-    addMapper("com.android.mvvm.DataBinderMapperImpl");
+    addMapper("com.android.mvvm");
   }
 }

@@ -56,9 +56,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Proxy
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -95,7 +97,7 @@ class CardListsTest {
 
     private fun idleUntil(condition: () -> Boolean) {
         repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(10)
         }
@@ -216,6 +218,8 @@ class CardListsTest {
 
     @Test
     fun useOpensTheCardWithItsName() {
+        // The use page pulses forever: frames only as the clock moves.
+        ShadowChoreographer.setPaused(true)
         hgBusCard("Metro").save()
         hgEntranceGuardCard("Home door").save()
         mapOf(

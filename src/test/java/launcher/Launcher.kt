@@ -75,6 +75,7 @@ class Launcher {
     private fun run(time: Duration) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(time.toMillis().toInt() / 100) {
+            Thread.sleep(100) // real time too: network replies come from other threads
             looper.idleFor(Duration.ofMillis(100))
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
@@ -92,7 +93,10 @@ class Launcher {
         val root = topRoot() ?: return
         val view = find(root) { it is TextView && it.text.toString() == text }
         println("[launcher] click '$text' " + if (view == null) "(not found)" else "")
-        view?.performClick()
+        // a touch lands on the first clickable view under the text (the text itself or a parent)
+        var target = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view)?.performClick()
         run(Duration.ofSeconds(1))
     }
 

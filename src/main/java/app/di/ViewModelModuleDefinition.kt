@@ -22,6 +22,7 @@ import com.ralveza.menjinka.module.mycard.historylist.HistoryCardViewModel
 import com.ralveza.menjinka.module.mycard.identitycardlist.IdentityCardViewModel
 import com.ralveza.menjinka.module.mycard.usecard.UseCardViewModel
 import com.welsalia.common.module.feedback.FeedbackViewModel
+import com.welsalia.common.module.base.CommonViewModel
 import org.koin.core.definition.BeanDefinition as InstanceDefinition
 import org.koin.core.module.Module as DefinitionModule
 import org.koin.core.module.addDefinition
@@ -60,6 +61,7 @@ object ViewModelModuleDefinition : (DefinitionModule) -> Unit {
 
         registerViewModel<MineViewModel>(module, MineViewModelDefinition)
         registerViewModel<FeedbackViewModel>(module, FeedbackViewModelDefinition)
+        registerViewModel<CommonViewModel>(module, CommonViewModelDefinition)
     }
 
     // Adds a factory definition to the module and flags it as a view model

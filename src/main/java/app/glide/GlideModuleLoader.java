@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class GlideModuleLoader {
     /**
      * Every failure ends in a RuntimeException or IllegalArgumentException, so a normal return is
-     * always a GlideModule, never null.
+     * always a GlideModuleRegistrar, never null.
      */
     public static GlideModuleRegistrar loadModule(String className) {
         Class<?> cls;

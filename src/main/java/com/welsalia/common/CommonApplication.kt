@@ -1,6 +1,9 @@
 package com.welsalia.common
 
 import android.app.Application
+import app.ads.TopOnAdConfig
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
 import com.welsalia.base.net.BaseRetrofitServiceProvider
 import com.welsalia.base.util.DevicesIdUtils
 import com.welsalia.common.data.bean.StoreType
@@ -10,6 +13,7 @@ import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.common.util.ChannelUtil
 import com.welsalia.statistics.StatisticsConfig
 import com.welsalia.statistics.StatisticsLib
+import com.welsalia.topon.TopOnGlobalCallBack
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
@@ -19,7 +23,8 @@ import org.koin.java.KoinJavaComponent
 import timber.log.Timber
 
 /**
- * The common library's start: Koin (the Application, Moshi, MainApi), statistics, the ad options.
+ * The common library's start: Koin (the Application, Moshi, MainApi), the stored session, the global
+ * ad callback, statistics, the ad options.
  */
 abstract class CommonApplication : Application(), IAhzyParamsProvider {
 
@@ -36,6 +41,14 @@ abstract class CommonApplication : Application(), IAhzyParamsProvider {
                 single { AhzyRetrofitServiceProvider().getMainApi() }
             })
         }
+        MainScope().launch {
+            try {
+                AhzyLib.autoLogin()
+            } catch (e: Exception) {
+                Timber.d("autoLogin fail: ${e.message}")
+            }
+        }
+        TopOnAdConfig.callback = AdUpCallBack()
         getStoreType()?.let { AhzyLib.mAhzyConfig.storeType = it }
         configure()
         configureExtras()
@@ -57,6 +70,7 @@ abstract class CommonApplication : Application(), IAhzyParamsProvider {
     open fun loadAdOption(adOptionLoadedCallback: suspend () -> Unit) {
         val application = this as AhzyApplication
         MainScope().launch {
+            AhzyLib.storeAdvertisingUserActiveUpload()
             try {
                 AdOptionUtil.mAdOptionInfo = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value.getAdOptionInfo(
                     application.packetSha,
@@ -70,5 +84,19 @@ abstract class CommonApplication : Application(), IAhzyParamsProvider {
             }
             adOptionLoadedCallback()
         }
+    }
+
+    /**
+     * Tells the store plugin of each ad shown (AD_UP); the other ad events need nothing.
+     */
+    private class AdUpCallBack : TopOnGlobalCallBack {
+        override fun a(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {}
+        override fun b(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {
+            MainScope().launch { AhzyLib.storeAdvertisingUserAdUpUpload() }
+        }
+        override fun c(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {}
+        override fun d(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?, isComplete: Boolean) {}
+        override fun f(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {}
+        override fun g(adType: TopOnGlobalCallBack.AdType, adError: AdError?) {}
     }
 }

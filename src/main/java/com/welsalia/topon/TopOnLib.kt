@@ -1,8 +1,6 @@
 package com.welsalia.topon
 
-import android.content.Context
 import app.ads.TopOnAdConfig
-import com.anythink.core.api.ATSDK
 
 object TopOnLib {
 
@@ -11,15 +9,6 @@ object TopOnLib {
         INTERSTITIAL,
         REWARD,
         NATIVE
-    }
-
-    /**
-     * Starts the ad SDK; the callback then hears the ads of every page.
-     */
-    fun init(context: Context, appId: String, appKey: String, callback: TopOnGlobalCallBack?) {
-        TopOnAdConfig.appKey = appKey
-        TopOnAdConfig.callback = callback
-        ATSDK.init(context, appId, appKey)
     }
 
     /**

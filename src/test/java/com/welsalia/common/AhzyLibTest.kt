@@ -1,6 +1,7 @@
 package com.welsalia.common
 
 import android.app.Activity
+import com.ralveza.menjinka.MyApplication
 import com.welsalia.advertising.StoreAdvertisingPlugin
 import com.welsalia.common.BackendStubServer.awaitMain
 import com.welsalia.common.common.AhzySpHelper
@@ -21,10 +22,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestAhzyApp::class)
 class AhzyLibTest {
 
     private class Result(val success: Boolean, val user: User?, val code: Int?, val message: String?)
@@ -32,7 +31,6 @@ class AhzyLibTest {
     @Before
     fun setUp() {
         BackendStubServer.use()
-        BackendStubServer.startKoinForTest()
     }
 
     @After
@@ -107,15 +105,17 @@ class AhzyLibTest {
     }
 
     @Test
-    fun autoLoginRestoresTheSessionFromTheStoredUser() = runBlocking {
-        assertNull(AhzyLib.autoLogin())
+    fun aNewStartRestoresTheSessionFromTheStoredUser() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as MyApplication
         val login = weChatLogin()
-        // as after a restart: nothing in memory, only the stored user
+        // a new start of the app: nothing in memory, only the stored user
+        stopKoin()
         AhzySpHelper.mUser = null
         NetConfig.COMMON_HEADERS["Authorization"] = null
-        val user = AhzyLib.autoLogin()
-        assertEquals(login.user!!.id, user!!.id)
-        assertEquals(login.user.token, NetConfig.COMMON_HEADERS["Authorization"])
+        app.onCreate()
+        BackendStubServer.use()
+        assertEquals(login.user!!.token, awaitMain { NetConfig.COMMON_HEADERS["Authorization"] })
+        assertEquals(login.user.id, AhzyLib.queryUserInfo(app).id)
     }
 
     @Test

@@ -5,7 +5,6 @@ import com.welsalia.common.data.bean.AdOption
 import com.welsalia.common.data.bean.AdOptionInfo
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.AhzyHeaderParamsInterceptor
-import com.welsalia.common.net.MainApi
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.common.util.SimpleHttpUtil
 import kotlinx.coroutines.runBlocking
@@ -21,19 +20,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestAhzyApp::class)
 class CommonRequestsTest {
 
     @Before
     fun setUp() {
         BackendStubServer.use()
-        BackendStubServer.startKoinForTest()
     }
 
     @After
@@ -41,16 +35,6 @@ class CommonRequestsTest {
         stopKoin()
         AhzySpHelper.mUser = null
         AdOptionUtil.mAdOptionInfo = null
-    }
-
-    @Test
-    fun adOptionsFromBackendDriveTheSwitches() = runBlocking {
-        val api = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value
-        AdOptionUtil.mAdOptionInfo = api.getAdOptionInfo("sha", 1, "default", "device", 0L)
-        assertTrue(AdOptionUtil.adIsShow("insert_screen"))
-        assertEquals(3, AdOptionUtil.adNumValue("insert_screen"))
-        assertEquals("https://www.baidu.com/", AdOptionUtil.extraValue("search_url"))
-        assertFalse(AdOptionUtil.adIsShow("unknown"))
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.ralveza.menjinka.tab
 import android.graphics.Color
 import android.os.Bundle
 import android.webkit.WebView
-import androidx.activity.OnBackPressedCallback
 import com.welsalia.base.arch.BaseVmFragment
 import com.welsalia.common.CommonApplication
 import com.welsalia.common.module.base.CommonViewModel
@@ -16,6 +15,10 @@ class SearchWebPageFragment : BaseVmFragment<FragmentSearchWebPageBinding, Commo
 
     override val viewModel: CommonViewModel by viewModel<CommonViewModel>()
 
+    override fun enableTitleBar(): Boolean {
+        return false
+    }
+
     var searchUrl: String? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -23,7 +26,7 @@ class SearchWebPageFragment : BaseVmFragment<FragmentSearchWebPageBinding, Commo
         LifecycleRegistrar.register(requireActivity())
         LifecycleRegistrar.refresh(activity)
 
-        binding.setLifecycleOwner(viewLifecycleOwner)
+        mUiBinding.setLifecycleOwner(viewLifecycleOwner)
         val application = requireActivity().application
         val p = application as? CommonApplication
         p?.isDebug()
@@ -35,7 +38,7 @@ class SearchWebPageFragment : BaseVmFragment<FragmentSearchWebPageBinding, Commo
             val ta = requireContext().obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
             // Falls back to a fixed blue when the theme lacks colorPrimary; runCatching keeps a
             // styling failure from stopping the WebView setup below.
-            binding.webProgress.color = ta.getColor(0, Color.parseColor("#2483D9"));
+            mUiBinding.webProgress.color = ta.getColor(0, Color.parseColor("#2483D9"));
             ta.recycle();
         }
 
@@ -43,7 +46,7 @@ class SearchWebPageFragment : BaseVmFragment<FragmentSearchWebPageBinding, Commo
 
         // region initWeb
 
-        binding.webview.run {
+        mUiBinding.webview.run {
             settings.run {
                 javaScriptEnabled = true
                 allowFileAccess = true
@@ -64,50 +67,42 @@ class SearchWebPageFragment : BaseVmFragment<FragmentSearchWebPageBinding, Commo
         searchUrl = AdOptionUtil.extraValue("search_url")
 
         // With no configured search_url an empty URL is loaded rather than skipping the load.
-        binding.webview.loadUrl(searchUrl ?: "")
-
-        if (enableBackIntercept()) {
-            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
-        }
+        mUiBinding.webview.loadUrl(searchUrl ?: "")
     }
 
     /**
      * Back navigates the WebView history first and only leaves the fragment once there is nothing
      * to go back to; this depends on enableBackIntercept returning true.
      */
-    fun onBackPressed() {
-        if (binding.webview.canGoBack()) {
-            binding.webview.goBack()
+    override fun onBackPressed() {
+        if (mUiBinding.webview.canGoBack()) {
+            mUiBinding.webview.goBack()
         } else {
-            backCallback.isEnabled = false
-            onClickBack()
+            super.onBackPressed()
         }
     }
 
-    private val backCallback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() = onBackPressed()
-    }
-
-    override fun onDestroyView() {
+    override fun onDestroy() {
+        super.onDestroy()
         // Child views are removed before destroy so the WebView is torn down along with the
         // fragment.
-        binding.webview.removeAllViews()
-        binding.webview.destroy()
-        super.onDestroyView()
+        mUiBinding.webview.removeAllViews()
+        mUiBinding.webview.destroy()
+
     }
 
-    fun enableBackIntercept(): Boolean {
+    override fun enableBackIntercept(): Boolean {
         return true
     }
 
     override fun onPause() {
         super.onPause()
-        binding.webview.onPause()
+        mUiBinding.webview.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.webview.onResume()
+        mUiBinding.webview.onResume()
     }
 
     companion object {

@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 /**
- * Fragment page: inflates VB and reaches the title bar of the container activity.
+ * Fragment page: inflates VB (kept until the next onCreateView, so onDestroy may still reach its views)
+ * and reaches the title bar of the container activity.
  */
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
@@ -16,6 +17,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     val binding: VB
         get() = _binding!!
+
+    val mUiBinding: VB
+        get() = binding
 
     /**
      * The container activity's title bar; null when the page is hosted elsewhere.
@@ -28,15 +32,27 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         return binding.root
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
-    }
-
     /**
      * Leaves the page, as the title bar's back button does.
      */
     fun onClickBack(view: View? = null) {
         requireActivity().onBackPressed()
+    }
+
+    /**
+     * False hides the container activity's title bar.
+     */
+    open fun enableTitleBar(): Boolean = true
+
+    /**
+     * True sends the container activity's back to onBackPressed.
+     */
+    open fun enableBackIntercept(): Boolean = false
+
+    /**
+     * Back on this page (when enableBackIntercept is true): leaves the page.
+     */
+    open fun onBackPressed() {
+        requireActivity().finish()
     }
 }

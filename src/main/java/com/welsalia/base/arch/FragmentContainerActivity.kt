@@ -7,7 +7,7 @@ import com.welsalia.base.R
 
 /**
  * Hosts one fragment page (class name and arguments from IntentStarter) under a title bar whose
- * back button leaves the page.
+ * back button leaves the page; the page may hide the bar and take back itself (BaseFragment).
  */
 class FragmentContainerActivity : AppCompatActivity() {
 
@@ -26,6 +26,14 @@ class FragmentContainerActivity : AppCompatActivity() {
             fragment.arguments = intent.getBundleExtra(EXTRA_ARGUMENTS)
             supportFragmentManager.beginTransaction().replace(R.id.appContent, fragment).commitNow()
         }
+        if (page()?.enableTitleBar() == false) findViewById<android.view.View>(R.id.base_top_bar).visibility = android.view.View.GONE
+    }
+
+    private fun page() = supportFragmentManager.findFragmentById(R.id.appContent) as? BaseFragment<*>
+
+    override fun onBackPressed() {
+        val page = page()
+        if (page != null && page.enableBackIntercept()) page.onBackPressed() else super.onBackPressed()
     }
 
     companion object {

@@ -8,6 +8,7 @@ import com.welsalia.common.common.AhzySpHelper
 import com.welsalia.common.util.AdOptionUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * MyApplication.loadAdOption against the backend stand-in: refused before the consent, after it the
- * store plugin is registered and the ad switches land in AdOptionUtil.
+ * store plugin is registered and told of the activation, and the ad switches land in AdOptionUtil.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdOptionLoadTest {
@@ -40,8 +41,11 @@ class AdOptionLoadTest {
         var loaded = false
         app.loadAdOption { loaded = true }
         BackendStubServer.awaitMain { loaded.takeIf { it } }
-        assertTrue(PluginRegistry.storeAdvertisingPlugin is StoreAdvertisingPlugin)
+        assertEquals(listOf("ACTIVATION"), (PluginRegistry.storeAdvertisingPlugin as StoreAdvertisingPlugin).uploadedActions)
         assertEquals("ONLINE", AdOptionUtil.mAdOptionInfo?.appStatus)
         assertTrue(AdOptionUtil.adIsShow("insert_screen"))
+        assertEquals(3, AdOptionUtil.adNumValue("insert_screen"))
+        assertEquals("https://www.baidu.com/", AdOptionUtil.extraValue("search_url"))
+        assertFalse(AdOptionUtil.adIsShow("unknown"))
     }
 }

@@ -1,18 +1,15 @@
 package com.ralveza.menjinka.start
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.mellavel.kneadface.data.event.TabDoubleClickEvent
 import com.ralveza.menjinka.R
 import com.ralveza.menjinka.module.home.HomeTabFragment
-import com.ralveza.menjinka.tab.HomeTabBuild
 import com.ralveza.menjinka.tab.SimpleMenuItem
-import app.di.AppModules
 import com.welsalia.base.arch.FragmentContainerActivity
+import com.welsalia.common.BackendStubServer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -21,21 +18,17 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The home's tabs: a click switches the tab and tints its icon; clicking the shown tab again posts
- * the reselect event. The tab pages are plain fragments here (the tab host is under test).
+ * the reselect event.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTabsTest {
 
@@ -48,22 +41,12 @@ class HomeTabsTest {
         }
     }
 
-    private val pages = HomeTabBuild.fragments.toList()
-
     @Before
-    fun setUp() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(AppModules.viewModelModule)
-        }
-        HomeTabBuild.fragments.replaceAll { Fragment::class.java }
-    }
+    fun setUp() = BackendStubServer.use()
 
     @After
     fun tearDown() {
         stopKoin()
-        HomeTabBuild.fragments.clear()
-        HomeTabBuild.fragments.addAll(pages)
     }
 
     private fun iconColor(icon: Drawable): Int {

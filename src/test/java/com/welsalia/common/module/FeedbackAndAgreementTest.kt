@@ -10,10 +10,8 @@ import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.BackendStubServer
 import com.welsalia.common.BackendStubServer.awaitMain
 import com.welsalia.common.R
-import com.welsalia.common.TestAhzyApp
 import com.welsalia.common.module.dialog.CommonConfirmDialogViewModel
 import com.welsalia.common.module.feedback.FeedbackFragment
-import com.welsalia.common.module.feedback.FeedbackViewModel
 import com.welsalia.common.module.wechatlogin.ClockUserDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,19 +19,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestAhzyApp::class)
 class FeedbackAndAgreementTest {
 
     @After
@@ -44,8 +37,6 @@ class FeedbackAndAgreementTest {
     @Test
     fun feedbackRefusesEmptyContentThenSubmitsAndCloses() {
         BackendStubServer.use()
-        BackendStubServer.startKoinForTest()
-        loadKoinModules(module { viewModel { FeedbackViewModel(get(), get()) } })
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         FeedbackFragment.start(from)
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(from).nextStartedActivity)

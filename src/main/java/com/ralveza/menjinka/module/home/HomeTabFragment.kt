@@ -55,8 +55,8 @@ class HomeTabFragment : BaseBindingViewModel<FragmentTabHomeBinding, HomeViewMod
                     // the last one set stays active.
                     mTabHost.setOnTabChangedListener(TabChangeListener())
                     val tabSpec = mTabHost.newTabSpec(mContext.getString(tabInfo[0])).setIndicator(tabView)
-                    // Tab order follows TAB_FRAGMENT_CLASSES by index, so tabItems and that list
-                    // must have the same length and order.
+                    // Tab order follows TabManager.fragments by index, so getTabConfig() and that
+                    // list must have the same length and order.
                     val fragment = TabManager.fragments.toTypedArray()[index]
                     mTabHost.addTab(tabSpec, fragment, null)
                 }

@@ -1,6 +1,5 @@
 package com.ralveza.menjinka.module.homehg
 
-import android.app.Application
 import android.view.View
 import android.widget.EditText
 import com.ralveza.menjinka.R
@@ -23,11 +22,9 @@ import org.koin.core.context.stopKoin
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AddCardScreensTest {
 
     @Before

@@ -1,6 +1,5 @@
 package com.ralveza.menjinka.module.homehg
 
-import android.app.Application
 import android.content.Intent
 import android.nfc.NfcAdapter
 import android.provider.Settings
@@ -31,14 +30,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CardPagesTest {
 
     @Before

@@ -6,41 +6,19 @@ import android.nfc.Tag
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.ralveza.menjinka.data.net.CartoonFaceApi
-import com.ralveza.menjinka.module.homehg.bankcardadd.BankCardAddViewModel
-import com.ralveza.menjinka.module.homehg.buscardAdd.BusCardAddViewModel
-import com.ralveza.menjinka.module.homehg.cardstatus.CardStatusViewModel
-import com.ralveza.menjinka.module.homehg.creditcardadd.CreditCardAddViewModel
-import com.ralveza.menjinka.module.homehg.entranceguardcardAdd.EntranceGuardCardAddViewModel
-import com.ralveza.menjinka.module.homehg.identitycardAdd.IdentityCardAddViewModel
-import com.ralveza.menjinka.module.homehg.readcard.ReadCardViewModel
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.util.IntentStarter
-import org.koin.android.ext.koin.androidContext
-import org.koin.android.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.dsl.module
+import com.welsalia.common.BackendStubServer
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 
-/** Koin with the card pages' view models, a fresh LitePal database and a phone with NFC. */
+/**
+ * The manifest's MyApplication has started Koin with app.di; the pages reach the backend stand-in,
+ * the database opens as SplashActivity opens it, and the phone has NFC.
+ */
 fun startCardPages(app: Application) {
-    startKoin {
-        androidContext(app)
-        modules(module {
-            single { Retrofit.Builder().baseUrl("http://localhost/").build().create(CartoonFaceApi::class.java) }
-            viewModel { HomeHgViewModel(get(), get()) }
-            viewModel { ReadCardViewModel(get(), get()) }
-            viewModel { CardStatusViewModel(get(), get()) }
-            viewModel { BankCardAddViewModel(get(), get()) }
-            viewModel { BusCardAddViewModel(get(), get()) }
-            viewModel { CreditCardAddViewModel(get(), get()) }
-            viewModel { EntranceGuardCardAddViewModel(get(), get()) }
-            viewModel { IdentityCardAddViewModel(get(), get()) }
-        })
-    }
+    BackendStubServer.use()
     LitePal.initialize(app)
     LitePal.getDatabase()
     shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)

@@ -10,10 +10,8 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ralveza.menjinka.R
-import com.ralveza.menjinka.data.net.CartoonFaceApi
 import com.ralveza.menjinka.hgmodule.hgBankCard
 import com.ralveza.menjinka.hgmodule.hgBusCard
 import com.ralveza.menjinka.hgmodule.hgCardHistory
@@ -21,74 +19,45 @@ import com.ralveza.menjinka.hgmodule.hgChecked
 import com.ralveza.menjinka.hgmodule.hgCreditCard
 import com.ralveza.menjinka.hgmodule.hgEntranceGuardCard
 import com.ralveza.menjinka.hgmodule.hgIdentityCard
+import com.ralveza.menjinka.module.homehg.openPage
+import com.ralveza.menjinka.module.homehg.startCardPages
 import com.ralveza.menjinka.module.mycard.bankcardlist.BankCardListFragment
-import com.ralveza.menjinka.module.mycard.bankcardlist.BankCardListViewModel
 import com.ralveza.menjinka.module.mycard.buscardlist.BusCardListFragment
-import com.ralveza.menjinka.module.mycard.buscardlist.BusCardListViewModel
 import com.ralveza.menjinka.module.mycard.creditcardlist.CreditCardListFragment
-import com.ralveza.menjinka.module.mycard.creditcardlist.CreditCardListViewModel
 import com.ralveza.menjinka.module.mycard.entranceguardcard.EntranceGuardCardListFragment
-import com.ralveza.menjinka.module.mycard.entranceguardcard.EntranceGuardCardViewModel
-import com.ralveza.menjinka.module.mycard.historylist.HistoryCardViewModel
 import com.ralveza.menjinka.module.mycard.historylist.HistoryListFragment
 import com.ralveza.menjinka.module.mycard.identitycardlist.IdentityCardListFragment
-import com.ralveza.menjinka.module.mycard.identitycardlist.IdentityCardViewModel
 import com.ralveza.menjinka.module.mycard.usecard.UseCardFragment
-import com.ralveza.menjinka.module.mycard.usecard.UseCardViewModel
 import com.welsalia.base.arch.FragmentContainerActivity
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.arch.PageState
+import com.welsalia.base.arch.PageStateType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.android.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.lang.reflect.Proxy
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CardListsTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() {
-        LitePal.initialize(app)
-        LitePal.getDatabase()
-        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CartoonFaceApi::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as CartoonFaceApi
-        startKoin {
-            androidContext(app)
-            modules(module {
-                single { api }
-                viewModel { BankCardListViewModel(get(), get()) }
-                viewModel { BusCardListViewModel(get(), get()) }
-                viewModel { CreditCardListViewModel(get(), get()) }
-                viewModel { EntranceGuardCardViewModel(get(), get()) }
-                viewModel { IdentityCardViewModel(get(), get()) }
-                viewModel { HistoryCardViewModel(get(), get()) }
-                viewModel { UseCardViewModel(get(), get()) }
-            })
-        }
-    }
+    fun setUp() = startCardPages(app)
 
     @After
     fun tearDown() {
@@ -108,12 +77,6 @@ class CardListsTest {
         Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(from).nextStartedActivity)
             .setup().get()
 
-    private fun open(page: Class<out Fragment>): FragmentContainerActivity {
-        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        IntentStarter.create(from).startFragment(page)
-        return startedPage(from)
-    }
-
     private fun rows(activity: FragmentContainerActivity): RecyclerView = activity.findViewById(R.id.recyclerView)
 
     private fun texts(view: View): List<String> = when (view) {
@@ -123,7 +86,7 @@ class CardListsTest {
     }
 
     private fun openWithRows(page: Class<out Fragment>, count: Int): FragmentContainerActivity {
-        val activity = open(page)
+        val activity = openPage(page)
         idleUntil { rows(activity).childCount == count }
         return activity
     }
@@ -151,6 +114,25 @@ class CardListsTest {
             val activity = openWithRows(page, 1)
             assertTrue("$page shows $shown", texts(row(activity, 0)).containsAll(shown))
         }
+    }
+
+    @Test
+    fun emptyListShowsItsEmptyLayoutAnErrorRetriesAndBackLeaves() {
+        val activity = openPage(BankCardListFragment::class.java)
+        val page = activity.supportFragmentManager.findFragmentById(R.id.appContent) as BankCardListFragment
+        fun stateText() = activity.findViewById<View>(R.id.state_view)?.findViewById<TextView>(R.id.state_view_msg)?.text?.toString()
+        idleUntil { stateText() == app.getString(R.string.lists_empty) }
+        assertEquals("银行卡信息", activity.findViewById<TextView>(R.id.base_top_bar_title).text.toString())
+
+        page.viewModel.mPageState.value = PageState(PageStateType.ERROR, throwable = RuntimeException("断网"))
+        assertEquals("断网", stateText())
+        hgBankCard("ICBC", "6222001").save()
+        activity.findViewById<View>(R.id.state_view_bt_retry).performClick()
+        idleUntil { rows(activity).childCount == 1 }
+        assertNull(activity.findViewById<View>(R.id.state_view))
+
+        activity.findViewById<View>(R.id.base_top_bar_back).performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

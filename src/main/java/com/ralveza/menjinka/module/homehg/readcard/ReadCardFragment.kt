@@ -71,8 +71,8 @@ class ReadCardFragment : BaseActivity<FragmentReadCardBinding, ReadCardViewModel
             adLoader!!.loadAd("YOUR_INTERSTITIAL_PLACEMENT_ID", window.decorView.width * 8 / 10, null)
         }
 
-        // This runs five seconds later even if the screen has already closed, because the callback
-        // is never removed.
+        // The callback is never removed, so this runs five seconds later even after the screen has
+        // closed; openWindow then shows nothing.
         Handler(Looper.getMainLooper()).postDelayed({
             openWindow(this)
         },5000)

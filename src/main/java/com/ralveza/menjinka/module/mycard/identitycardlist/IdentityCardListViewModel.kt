@@ -18,8 +18,8 @@ class IdentityCardListViewModel(app: Application, private val mainApi: CartoonFa
         list.clear()
         val findAll = LitePal.findAll(hgIdentityCard::class.java)
         findAll.forEach {
-            // Only userName and idCardCount are copied; other stored fields stay in the database.
-            list.add(IdentityCard(it.userName,it.idCardCount))
+            // Only userName and iDCardCount are copied; other stored fields stay in the database.
+            list.add(IdentityCard(it.userName,it.iDCardCount))
         }
         return list
     }

@@ -39,8 +39,8 @@ internal class FeedbackViewModel(
                     packetSha = (app as AhzyApplication).packetSha,
                     umengChannel = AhzyLib.getUmengChannel(app),
                     content = oContent.value!!,
-                    device = DevicesIdUtils.getDeviceId(app),
-                    versionCode = (app as AhzyApplication).versionCode,
+                    deviceId = DevicesIdUtils.getDeviceId(app),
+                    version = (app as AhzyApplication).versionCode,
                     phone = oPhone.value,
                 )
             )

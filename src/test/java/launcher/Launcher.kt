@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -28,6 +29,7 @@ import java.time.Duration
  * launcher activity (or -Dlaunch.activity=<class>), runs the main looper, follows the activities
  * that get started, prints the screen (view tree with texts) and writes target/screen-N.png.
  * -Dlaunch.script="start;click:同意;wait:5;start" runs several steps (start again = next launch).
+ * The choreographer runs a frame every 16 ms (an endless animation cannot hold the looper).
  * Not a test: surefire runs it only when asked with -Dtest=Launcher (see README).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,8 @@ class Launcher {
     @Test
     fun launch() {
         val script = System.getProperty("launch.script") ?: "start"
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         for (step in script.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {

@@ -8,7 +8,10 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.welsalia.base.util.IntentStarter
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +31,9 @@ import java.time.Duration
  * The app's start, as Android does it: Robolectric creates the manifest's Application, starts the
  * launcher activity (or -Dlaunch.activity=<class>), runs the main looper, follows the activities
  * that get started, prints the screen (view tree with texts) and writes target/screen-N.png.
- * -Dlaunch.script="start;click:同意;wait:5;start" runs several steps (start again = next launch).
+ * -Dlaunch.script="start;click:同意;wait:5;start" runs several steps (start again = next launch);
+ * further steps: type:<view id name>=<text> (the shown EditText) and page:<Fragment class> (opened
+ * in FragmentContainerActivity).
  * The choreographer runs a frame every 16 ms (an endless animation cannot hold the looper).
  * Not a test: surefire runs it only when asked with -Dtest=Launcher (see README).
  */
@@ -55,6 +60,8 @@ class Launcher {
                 "start" -> start(arg)
                 "click" -> click(arg)
                 "wait" -> run(Duration.ofSeconds(arg.toLong()))
+                "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
+                "page" -> page(arg)
             }
             show()
         }
@@ -104,6 +111,21 @@ class Launcher {
         run(Duration.ofSeconds(1))
     }
 
+    /** Sets the text of the shown EditText with that resource name (the dump prints it after #). */
+    private fun type(id: String, text: String) {
+        val view = topRoot()?.let { root -> find(root) { it is EditText && idName(it) == id } } as EditText?
+        println("[launcher] type $id='$text' " + if (view == null) "(not found)" else "")
+        view?.setText(text)
+        run(Duration.ofSeconds(1))
+    }
+
+    /** Opens a fragment page in FragmentContainerActivity as the app does, through IntentStarter. */
+    @Suppress("UNCHECKED_CAST")
+    private fun page(fragment: String) {
+        IntentStarter.create(controllers.lastOrNull()?.get() ?: app).startFragment(Class.forName(fragment) as Class<out Fragment>)
+        run(Duration.ofSeconds(1))
+    }
+
     private fun topRoot(): View? {
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
         if (dialog != null && dialog.isShowing) return dialog.window!!.decorView
@@ -132,9 +154,11 @@ class Launcher {
 
     private fun dump(v: View, indent: String) {
         if (!v.isShown) return
-        val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val id = idName(v)
         val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }
         println(indent + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: ""))
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
     }
+
+    private fun idName(v: View) = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
 }

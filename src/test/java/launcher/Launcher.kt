@@ -3,8 +3,13 @@ package launcher
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNfcAdapter
 import java.io.File
 import java.time.Duration
 
@@ -32,9 +38,10 @@ import java.time.Duration
  * launcher activity (or -Dlaunch.activity=<class>), runs the main looper, follows the activities
  * that get started, prints the screen (view tree with texts) and writes target/screen-N.png.
  * -Dlaunch.script="start;click:同意;wait:5;start" runs several steps (start again = next launch);
- * further steps: type:<view id name>=<text> (the shown EditText) and page:<Fragment class> (opened
- * in FragmentContainerActivity).
- * The choreographer runs a frame every 16 ms (an endless animation cannot hold the looper).
+ * further steps: type:<view id name>=<text> (the shown EditText), tag:<hex id> (a card held to the
+ * phone, NfcA with Mifare Classic 1K) and page:<Fragment class> (opened in FragmentContainerActivity).
+ * The choreographer runs a frame every 16 ms (an endless animation cannot hold the looper) and the
+ * phone has NFC, switched on.
  * Not a test: surefire runs it only when asked with -Dtest=Launcher (see README).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +61,9 @@ class Launcher {
         val script = System.getProperty("launch.script") ?: "start"
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
         for (step in script.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
@@ -61,6 +71,7 @@ class Launcher {
                 "click" -> click(arg)
                 "wait" -> run(Duration.ofSeconds(arg.toLong()))
                 "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
+                "tag" -> tag(arg)
                 "page" -> page(arg)
             }
             show()
@@ -116,6 +127,25 @@ class Launcher {
         val view = topRoot()?.let { root -> find(root) { it is EditText && idName(it) == id } } as EditText?
         println("[launcher] type $id='$text' " + if (view == null) "(not found)" else "")
         view?.setText(text)
+        run(Duration.ofSeconds(1))
+    }
+
+    /** A card held to the phone: to the top activity if it enabled foreground dispatch, else through the manifest's filter. */
+    private fun tag(hex: String) {
+        val id = hex.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        val nfcA = Bundle().apply { putShort("sak", 0x08); putByteArray("atqa", byteArrayOf(4, 0)) } // Mifare Classic 1K
+        val tag = Tag.createMockTag(id, intArrayOf(1, 8), arrayOf(nfcA, Bundle()), 0L) // techs NfcA, MifareClassic
+        val intent = Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag).putExtra(NfcAdapter.EXTRA_ID, id)
+        val top = controllers.lastOrNull()
+        if (top != null && top.get() === shadowOf(NfcAdapter.getDefaultAdapter(app)).enabledActivity) {
+            println("[launcher] tag $hex to ${top.get().javaClass.name} (foreground dispatch)")
+            top.newIntent(intent)
+        } else {
+            val info = app.packageManager.queryIntentActivities(Intent(intent).setPackage(app.packageName), 0).first().activityInfo
+            println("[launcher] tag $hex to ${info.name}")
+            if (top?.get()?.javaClass?.name == info.name && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) top.newIntent(intent)
+            else open(intent.setClassName(app, info.name))
+        }
         run(Duration.ofSeconds(1))
     }
 

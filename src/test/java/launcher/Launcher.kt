@@ -38,8 +38,9 @@ import java.time.Duration
  * launcher activity (or -Dlaunch.activity=<class>), runs the main looper, follows the activities
  * that get started, prints the screen (view tree with texts) and writes target/screen-N.png.
  * -Dlaunch.script="start;click:同意;wait:5;start" runs several steps (start again = next launch);
- * further steps: type:<view id name>=<text> (the shown EditText), tag:<hex id> (a card held to the
- * phone, NfcA with Mifare Classic 1K) and page:<Fragment class> (opened in FragmentContainerActivity).
+ * further steps: hold:<text> (a long press), type:<view id name>=<text> (the shown EditText),
+ * tag:<hex id> (a card held to the phone, NfcA with Mifare Classic 1K) and page:<Fragment class>
+ * (opened in FragmentContainerActivity).
  * The choreographer runs a frame every 16 ms (an endless animation cannot hold the looper) and the
  * phone has NFC, switched on.
  * Not a test: surefire runs it only when asked with -Dtest=Launcher (see README).
@@ -69,6 +70,7 @@ class Launcher {
             when (step.substringBefore(':')) {
                 "start" -> start(arg)
                 "click" -> click(arg)
+                "hold" -> click(arg, hold = true)
                 "wait" -> run(Duration.ofSeconds(arg.toLong()))
                 "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
                 "tag" -> tag(arg)
@@ -111,14 +113,14 @@ class Launcher {
         }
     }
 
-    private fun click(text: String) {
+    private fun click(text: String, hold: Boolean = false) {
         val root = topRoot() ?: return
         val view = find(root) { it is TextView && it.text.toString() == text }
-        println("[launcher] click '$text' " + if (view == null) "(not found)" else "")
-        // a touch lands on the first clickable view under the text (the text itself or a parent)
+        println("[launcher] ${if (hold) "hold" else "click"} '$text' " + if (view == null) "(not found)" else "")
+        // a touch lands on the first clickable (held: long-clickable) view under the text (the text itself or a parent)
         var target = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: view)?.performClick()
+        while (target != null && !(if (hold) target.isLongClickable else target.isClickable)) target = target.parent as? View
+        if (hold) (target ?: view)?.performLongClick() else (target ?: view)?.performClick()
         run(Duration.ofSeconds(1))
     }
 

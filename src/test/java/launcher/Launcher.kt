@@ -3,12 +3,20 @@ package launcher
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.welsalia.base.util.IntentStarter
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNfcAdapter
 import java.io.File
 import java.time.Duration
 
@@ -27,7 +37,12 @@ import java.time.Duration
  * The app's start, as Android does it: Robolectric creates the manifest's Application, starts the
  * launcher activity (or -Dlaunch.activity=<class>), runs the main looper, follows the activities
  * that get started, prints the screen (view tree with texts) and writes target/screen-N.png.
- * -Dlaunch.script="start;click:同意;wait:5;start" runs several steps (start again = next launch).
+ * -Dlaunch.script="start;click:同意;wait:5;start" runs several steps (start again = next launch);
+ * further steps: hold:<text> (a long press), type:<view id name>=<text> (the shown EditText),
+ * tag:<hex id> (a card held to the phone, NfcA with Mifare Classic 1K) and page:<Fragment class>
+ * (opened in FragmentContainerActivity).
+ * The choreographer runs a frame every 16 ms (an endless animation cannot hold the looper) and the
+ * phone has NFC, switched on.
  * Not a test: surefire runs it only when asked with -Dtest=Launcher (see README).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +60,21 @@ class Launcher {
     @Test
     fun launch() {
         val script = System.getProperty("launch.script") ?: "start"
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
         for (step in script.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
                 "start" -> start(arg)
                 "click" -> click(arg)
+                "hold" -> click(arg, hold = true)
                 "wait" -> run(Duration.ofSeconds(arg.toLong()))
+                "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
+                "tag" -> tag(arg)
+                "page" -> page(arg)
             }
             show()
         }
@@ -89,14 +113,48 @@ class Launcher {
         }
     }
 
-    private fun click(text: String) {
+    private fun click(text: String, hold: Boolean = false) {
         val root = topRoot() ?: return
         val view = find(root) { it is TextView && it.text.toString() == text }
-        println("[launcher] click '$text' " + if (view == null) "(not found)" else "")
-        // a touch lands on the first clickable view under the text (the text itself or a parent)
+        println("[launcher] ${if (hold) "hold" else "click"} '$text' " + if (view == null) "(not found)" else "")
+        // a touch lands on the first clickable (held: long-clickable) view under the text (the text itself or a parent)
         var target = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: view)?.performClick()
+        while (target != null && !(if (hold) target.isLongClickable else target.isClickable)) target = target.parent as? View
+        if (hold) (target ?: view)?.performLongClick() else (target ?: view)?.performClick()
+        run(Duration.ofSeconds(1))
+    }
+
+    /** Sets the text of the shown EditText with that resource name (the dump prints it after #). */
+    private fun type(id: String, text: String) {
+        val view = topRoot()?.let { root -> find(root) { it is EditText && idName(it) == id } } as EditText?
+        println("[launcher] type $id='$text' " + if (view == null) "(not found)" else "")
+        view?.setText(text)
+        run(Duration.ofSeconds(1))
+    }
+
+    /** A card held to the phone: to the top activity if it enabled foreground dispatch, else through the manifest's filter. */
+    private fun tag(hex: String) {
+        val id = hex.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        val nfcA = Bundle().apply { putShort("sak", 0x08); putByteArray("atqa", byteArrayOf(4, 0)) } // Mifare Classic 1K
+        val tag = Tag.createMockTag(id, intArrayOf(1, 8), arrayOf(nfcA, Bundle()), 0L) // techs NfcA, MifareClassic
+        val intent = Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag).putExtra(NfcAdapter.EXTRA_ID, id)
+        val top = controllers.lastOrNull()
+        if (top != null && top.get() === shadowOf(NfcAdapter.getDefaultAdapter(app)).enabledActivity) {
+            println("[launcher] tag $hex to ${top.get().javaClass.name} (foreground dispatch)")
+            top.newIntent(intent)
+        } else {
+            val info = app.packageManager.queryIntentActivities(Intent(intent).setPackage(app.packageName), 0).first().activityInfo
+            println("[launcher] tag $hex to ${info.name}")
+            if (top?.get()?.javaClass?.name == info.name && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) top.newIntent(intent)
+            else open(intent.setClassName(app, info.name))
+        }
+        run(Duration.ofSeconds(1))
+    }
+
+    /** Opens a fragment page in FragmentContainerActivity as the app does, through IntentStarter. */
+    @Suppress("UNCHECKED_CAST")
+    private fun page(fragment: String) {
+        IntentStarter.create(controllers.lastOrNull()?.get() ?: app).startFragment(Class.forName(fragment) as Class<out Fragment>)
         run(Duration.ofSeconds(1))
     }
 
@@ -128,9 +186,11 @@ class Launcher {
 
     private fun dump(v: View, indent: String) {
         if (!v.isShown) return
-        val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val id = idName(v)
         val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }
         println(indent + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: ""))
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
     }
+
+    private fun idName(v: View) = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
 }

@@ -8,14 +8,13 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.nfc.NfcAdapter
-import android.nfc.Tag
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.ralveza.menjinka.module.homehg.mifareTag
 import com.welsalia.base.util.IntentStarter
 import org.junit.After
 import org.junit.Test
@@ -135,9 +134,7 @@ class Launcher {
     /** A card held to the phone: to the top activity if it enabled foreground dispatch, else through the manifest's filter. */
     private fun tag(hex: String) {
         val id = hex.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
-        val nfcA = Bundle().apply { putShort("sak", 0x08); putByteArray("atqa", byteArrayOf(4, 0)) } // Mifare Classic 1K
-        val tag = Tag.createMockTag(id, intArrayOf(1, 8), arrayOf(nfcA, Bundle()), 0L) // techs NfcA, MifareClassic
-        val intent = Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag).putExtra(NfcAdapter.EXTRA_ID, id)
+        val intent = Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, mifareTag(id)).putExtra(NfcAdapter.EXTRA_ID, id)
         val top = controllers.lastOrNull()
         if (top != null && top.get() === shadowOf(NfcAdapter.getDefaultAdapter(app)).enabledActivity) {
             println("[launcher] tag $hex to ${top.get().javaClass.name} (foreground dispatch)")

@@ -7,77 +7,45 @@ import android.content.Context;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
-import com.anythink.core.api.AdError;
-import com.anythink.core.api.BlankAdServer;
-
-import java.util.HashSet;
-import java.util.Set;
+import com.anythink.core.api.AutoLoadPlacements;
 
 public class ATRewardVideoAutoAd {
-    private static ATRewardVideoAutoLoadListener sListener;
-    private static final Set<String> sPlacements = new HashSet<>();
-    private static final Set<String> sReady = new HashSet<>();
+    private static final AutoLoadPlacements<ATRewardVideoAutoLoadListener> sAds = new AutoLoadPlacements<>((listener, id, error) -> {
+        if (error == null) {
+            listener.onRewardVideoAutoLoaded(id);
+        } else {
+            listener.onRewardVideoAutoLoadFail(id, error);
+        }
+    });
 
     public static void init(Context context, String[] placementIds, ATRewardVideoAutoLoadListener listener) {
-        sListener = listener;
-        for (String id : placementIds) {
-            addPlacementId(id);
-        }
+        sAds.listener = listener;
+        sAds.add(placementIds);
     }
 
     public static void addPlacementId(String... placementIds) {
-        for (String id : placementIds) {
-            sPlacements.add(id);
-            load(id);
-        }
+        sAds.add(placementIds);
     }
 
     public static void removePlacementId(String... placementIds) {
-        for (String id : placementIds) {
-            sPlacements.remove(id);
-            sReady.remove(id);
-        }
+        sAds.remove(placementIds);
     }
 
     public static boolean isAdReady(String placementId) {
-        return sReady.contains(placementId);
+        return sAds.isReady(placementId);
     }
 
     public static ATAdStatusInfo checkAdStatus(String placementId) {
-        return new ATAdStatusInfo(isAdReady(placementId) ? new ATAdInfo(placementId) : null);
+        return sAds.status(placementId);
     }
 
     public static void show(Activity activity, String placementId, ATRewardVideoAutoEventListener listener) {
-        if (!sReady.remove(placementId)) {
-            return;
-        }
-        ATAdInfo info = new ATAdInfo(placementId);
-        if (listener != null) {
+        ATAdInfo info = sAds.take(placementId);
+        if (info != null && listener != null) {
             listener.onRewardedVideoAdPlayStart(info);
             listener.onRewardedVideoAdPlayEnd(info);
             listener.onReward(info);
             listener.onRewardedVideoAdClosed(info);
         }
-        load(placementId);
-    }
-
-    private static void load(String placementId) {
-        BlankAdServer.post(() -> {
-            if (!sPlacements.contains(placementId)) {
-                return;
-            }
-            AdError error = BlankAdServer.check(placementId);
-            if (error == null) {
-                sReady.add(placementId);
-            }
-            if (sListener == null) {
-                return;
-            }
-            if (error == null) {
-                sListener.onRewardVideoAutoLoaded(placementId);
-            } else {
-                sListener.onRewardVideoAutoLoadFail(placementId, error);
-            }
-        });
     }
 }

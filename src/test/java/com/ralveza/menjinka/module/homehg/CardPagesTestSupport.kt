@@ -31,8 +31,8 @@ fun openPage(page: Class<out Fragment>): FragmentContainerActivity {
     return Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
 }
 
-/** A Mifare Classic 1K tag (NfcA with SAK 0x08) with id 12345678. */
-fun mifareTag(): Tag {
+/** A Mifare Classic 1K tag (techs NfcA with SAK 0x08, MifareClassic), by default with id 12345678. */
+fun mifareTag(id: ByteArray = byteArrayOf(0x12, 0x34, 0x56, 0x78)): Tag {
     val nfcA = Bundle().apply { putShort("sak", 0x08); putByteArray("atqa", byteArrayOf(4, 0)) }
-    return Tag.createMockTag(byteArrayOf(0x12, 0x34, 0x56, 0x78), intArrayOf(1, 8), arrayOf(nfcA, Bundle()), 0L)
+    return Tag.createMockTag(id, intArrayOf(1, 8), arrayOf(nfcA, Bundle()), 0L)
 }

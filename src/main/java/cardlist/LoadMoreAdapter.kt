@@ -117,10 +117,11 @@ abstract class LoadMoreAdapter<T, V : ViewDataBinding>(
             // Binds the shared observable rather than the state value, so the footer layout tracks
             // later state changes through data binding.
             viewBinding.binding.setVariable(9, loadMoreObservable)
-            // The retry listener is only set in error state; once set it stays on the recycled
-            // footer view until replaced.
+            // The retry listener is only set in error state and removed in the others.
             if (loadMoreState == LoadMoreState.STATE_ERROR) {
                 viewBinding.binding.root.setOnClickListener { callback?.onRetryClick() }
+            } else {
+                viewBinding.binding.root.setOnClickListener(null)
             }
         } else {
             // Safe only for non-footer positions, which are always below super.getItemCount().

@@ -29,28 +29,33 @@ class RewardVideoManager(
     // Set while the requested ad is still loading, so it gets shown once it arrives
     var showPending = false
 
+    // The placement that showPending waits for
+    var pendingPlacementId: String? = null
+
     val pageStateProvider = mPageStateProvider
 
     val showListener = ShowListener(this)
 
     fun loadAd(placementId: String, autoLoadListener: ATRewardVideoAutoLoadListener?) {
         // The first placement initializes the auto-load SDK with one listener. Later placements
-        // are added to that same registration, so the listener's captured placementId stays the
-        // first one.
+        // are added to that same registration, so the listener shows the pending placement.
         if (placementIds.isEmpty()) {
             placementIds.add(placementId)
             ATRewardVideoAutoAd.init(activity, arrayOf(placementId), object :
                 ATRewardVideoAutoLoadListener {
                 override fun onRewardVideoAutoLoaded(p0: String?) {
                     Timber.d("onRewardVideoAutoLoaded, p0: $p0")
-                    // Shows only if a show was requested while loading and the page is still in
-                    // the foreground. Otherwise the loaded ad stays cached for the next loadAd.
-                    if (showPending && pageStateProvider.getPageState() == PageState.FOREGROUND) {
-                        ATRewardVideoAutoAd.show(activity, placementId, showListener)
+                    // Shows only if a show of this placement was requested while loading and the
+                    // page is still in the foreground. Otherwise the loaded ad stays cached for the
+                    // next loadAd.
+                    if (showPending && p0 == pendingPlacementId) {
+                        if (pageStateProvider.getPageState() == PageState.FOREGROUND) {
+                            ATRewardVideoAutoAd.show(activity, p0, showListener)
+                        }
+                        // Cleared once it loaded, even when not shown, so a later load does not
+                        // show an ad nobody asked for.
+                        showPending = false
                     }
-                    // Cleared on every load, even when not shown, so a later load does not show an
-                    // ad nobody asked for.
-                    showPending = false
                     autoLoadListener?.onRewardVideoAutoLoaded(p0)
                     TopOnAdConfig.callback?.a(
                         TopOnGlobalCallBack.AdType.REWARD,
@@ -78,6 +83,7 @@ class RewardVideoManager(
         // A ready ad is shown now. Otherwise showPending makes the next auto-load callback show
         // it.
         showPending = !ATRewardVideoAutoAd.isAdReady(placementId)
+        pendingPlacementId = placementId
         if (!showPending) {
             // "cache" stands in for the placement id to signal that the ad came from cache and not
             // from a fresh load.

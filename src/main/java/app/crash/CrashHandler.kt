@@ -9,11 +9,11 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(t: Thread, e: Throwable) {
         try {
             callback?.invoke(e)
-            // Runs after the callback, so the callback sees the error before the default handler,
-            // which may end the process.
-            defaultHandler?.uncaughtException(t, e)
         } catch (ignored: Exception) {
             // ignore handler failures
         }
+        // Runs after the callback, so the callback sees the error before the default handler,
+        // which may end the process; a failing callback does not keep the error from it.
+        defaultHandler?.uncaughtException(t, e)
     }
 }

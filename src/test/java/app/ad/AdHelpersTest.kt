@@ -15,6 +15,10 @@ import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.common.PageStateProvider
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper
+import com.welsalia.topon.module.interstitial.SimpleATInterstitialAutoEventListener
+import com.welsalia.topon.module.reward.RewardAdHelper
+import com.welsalia.topon.module.reward.SimpleATRewardVideoAutoEventListener
 import com.welsalia.topon.module.splash.SimpleATSplashAdListener
 import com.welsalia.topon.module.splash.SplashAdHelper
 import org.junit.After
@@ -35,6 +39,7 @@ import reward.RewardVideoManager
 class AdHelpersTest {
 
     private val heard = mutableListOf<String>()
+    private val shownPlacements = mutableListOf<String>()
 
     private val foreground = object : PageStateProvider {
         override fun getPageState() = PageState.FOREGROUND
@@ -45,7 +50,10 @@ class AdHelpersTest {
         // the global callback hears every helper; the app's own one is checked in TabPagesTest
         TopOnAdConfig.callback = object : TopOnGlobalCallBack {
             override fun a(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) { heard += "loaded:$adType" }
-            override fun b(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) { heard += "shown:$adType" }
+            override fun b(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {
+                heard += "shown:$adType"
+                adInfo?.let { shownPlacements += it.topOnPlacementId }
+            }
             override fun c(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) { heard += "clicked:$adType" }
             override fun d(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?, isComplete: Boolean) { heard += "ended:$adType" }
             override fun f(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) { heard += "started:$adType" }
@@ -77,6 +85,27 @@ class AdHelpersTest {
         idle()
 
         assertEquals(listOf("shown:INTERSTITIAL", "loaded:INTERSTITIAL"), heard.take(2))
+    }
+
+    @Test
+    fun aSecondPlacementIsShownWhenItLoadsNotTheFirst() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val interstitials = InterstitialAdManager(activity, foreground)
+        val rewards = RewardVideoManager(activity, foreground, null)
+        val interstitialHelper = InterstitialAdHelper(activity, foreground, object : SimpleATInterstitialAutoEventListener() {
+            override fun onInterstitialAdShow(adInfo: ATAdInfo?) { shownPlacements += adInfo!!.topOnPlacementId }
+        })
+        val rewardHelper = RewardAdHelper(activity, foreground, object : SimpleATRewardVideoAutoEventListener() {
+            override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) { shownPlacements += p0!!.topOnPlacementId }
+        })
+        listOf<(String) -> Unit>(
+            { interstitials.loadAd(it) }, { rewards.loadAd(it, null) },
+            { interstitialHelper.autoShow(it) }, { rewardHelper.autoShow(it, null) },
+        ).forEachIndexed { i, show ->
+            show("first_$i"); idle()
+            show("second_$i"); idle() // not ready when asked for: shown by its load callback
+        }
+        assertEquals((0..3).flatMap { listOf("first_$it", "second_$it") }, shownPlacements)
     }
 
     @Test

@@ -25,6 +25,11 @@ class InterstitialAdManager(
      */
     var showOnLoad = false
 
+    /**
+     * The placement that showOnLoad waits for.
+     */
+    var showOnLoadPlacementId: String? = null
+
     fun loadAd(
         placementId: String,
         adWidth: Int? = null,
@@ -40,15 +45,15 @@ class InterstitialAdManager(
             ATInterstitialAutoAd.init(activity, arrayOf(placementId), object : ATInterstitialAutoLoadListener {
                 override fun onInterstitialAutoLoaded(p0: String?) {
                     Timber.d("onInterstitialAutoLoaded, p0: $p0")
-                    // Shows only if the request is still waiting and the page is in the
-                    // foreground.
-                    if (showOnLoad) {
+                    // Shows only if the request is still waiting for this placement and the page is
+                    // in the foreground.
+                    if (showOnLoad && p0 == showOnLoadPlacementId) {
                         if (pageStateProvider.getPageState() == PageState.FOREGROUND) {
-                            ATInterstitialAutoAd.show(activity, placementId, showListener)
+                            ATInterstitialAutoAd.show(activity, p0, showListener)
                         }
+                        // Cleared once it loaded so that a later load does not show an unrequested ad.
+                        showOnLoad = false
                     }
-                    // Cleared on every load so that a later load does not show an unrequested ad.
-                    showOnLoad = false
                     loadListener?.onInterstitialAutoLoaded(p0)
                     // The load is reported to the global callback using the loaded placement's ad
                     // info.
@@ -69,6 +74,7 @@ class InterstitialAdManager(
         }
         // With an ad cached it is shown at once; otherwise showing waits for the load callback.
         showOnLoad = !ATInterstitialAutoAd.isAdReady(placementId)
+        showOnLoadPlacementId = placementId
         if (!showOnLoad) {
             // "cache" marks a load served from an already-ready ad.
             loadListener?.onInterstitialAutoLoaded("cache")

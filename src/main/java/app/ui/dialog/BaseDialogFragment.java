@@ -39,10 +39,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // Style must be set in onCreate, before the dialog is built.
         setStyle(STYLE_NO_TITLE, R.style.Dialog);
-        // initData runs before layoutRes is assigned, so a subclass value set there is overwritten
-        // with the progress layout.
-        initData();
+        // The progress layout is the default; a subclass may set its own layout in initData.
         layoutRes = R.layout.dialog_progress_layout;
+        initData();
     }
 
     @Nullable

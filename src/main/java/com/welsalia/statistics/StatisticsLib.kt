@@ -71,7 +71,8 @@ object StatisticsLib {
                             }
                         }
                     }
-                } catch (_: Exception) {
+                } catch (e: Exception) {
+                    Log.d("StatisticsLib", "startGapUpload error: ${e.stackTraceToString()}")
                 }
             }
         }
@@ -154,8 +155,8 @@ object StatisticsLib {
             Log.e("StatisticsLib", "addStatistics fail: ${e.message}")
             // Any failure while adding is recorded as an "exception" record with isForceAdd set,
             // which skips upload() and trims the oldest row once maxCountOfLive is reached. If
-            // that insert also throws, this recurses again.
-            addStatistics(
+            // that insert also throws, it is only logged.
+            if (!isForceAdd) addStatistics(
                 StatisticsEntity().apply {
                     name = "exception"
                     extra = JSONObject().put("stackTrace", e.stackTraceToString()).toString()

@@ -3,6 +3,7 @@ package com.welsalia.statistics
 import org.robolectric.RuntimeEnvironment
 import com.welsalia.statistics.db.StatisticsDatabase
 import com.welsalia.statistics.db.entity.StatisticsEntity
+import com.welsalia.statistics.exception.ExceptionHandler
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,6 +80,21 @@ class StatisticsLibTest {
         runBlocking { StatisticsLib.uploadAll() }
         assertEquals(0, names().size)
         assertEquals(listOf(listOf("a", "b"), listOf("c", "d"), listOf("c", "d"), listOf("e")), helper.batches)
+    }
+
+    @Test
+    fun aCrashWhileTheDatabaseFailsIsLoggedAndPassedOn() {
+        val passedOn = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> passedOn += e }
+        init() // the crash handler keeps the handler found at init
+        db.close() // every add fails from here on
+        val crash = RuntimeException("crash")
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash)
+        assertEquals(listOf(crash), passedOn)
+
+        ExceptionHandler().init { throw IllegalStateException("callback failed") }
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash)
+        assertEquals(listOf(crash, crash), passedOn)
     }
 
     @Test

@@ -15,11 +15,11 @@ internal class ExceptionHandler : Thread.UncaughtExceptionHandler {
     }
 
     override fun uncaughtException(t: Thread, e: Throwable) {
-        // An exception thrown by the callback skips the previous handler and is swallowed here.
+        // An exception thrown by the callback is swallowed here; the previous handler still runs.
         try {
             mHandler?.invoke(e)
-            mDefaultUncaughtExceptionHandler?.uncaughtException(t, e)
         } catch (ignored: Exception) {
         }
+        mDefaultUncaughtExceptionHandler?.uncaughtException(t, e)
     }
 }

@@ -60,11 +60,11 @@ class HomeHgFragment : BaseBindingViewModel<FragmentHomeHgBinding, HomeHgViewMod
             if (interstitialAd == null) {
                 interstitialAd = InterstitialAdManager(requireActivity(), this)
             }
-            // The ad width is 80% of the decor view width. For example, a 1080 px wide view gives
-            // 864. It is 0 if the view has not been laid out yet.
+            // The ad width is 80% of the screen width, as the decor view is not laid out yet. For
+            // example, a 1080 px wide screen gives 864.
             interstitialAd!!.loadAd(
                 "your_interstitial_placement_id",
-                requireActivity().window.decorView.width * 8 / 10,
+                requireActivity().resources.displayMetrics.widthPixels * 8 / 10,
                 null
             )
         }

@@ -86,7 +86,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
      */
     open fun onRefresh() {
         // mTempPageIndex is left alone here. A successful refresh sets it to 1 in
-        // handleLoadTypeRefresh.
+        // handleLoadTypeRefresh, an empty one to 0.
         startIndex = 0
         pageIndex = 0
         loadData(LoadType.REFRESH)
@@ -260,6 +260,8 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             // An empty refresh keeps the end flag false, so load more stays possible. An empty
             // FETCH sets it true.
             setEndStatus(false)
+            // The list is empty again, so load more starts from page 0.
+            mTempPageIndex = 0
 
             mPageState.value = PageState(PageStateType.EMPTY).loadType(LoadType.REFRESH)
         } else {

@@ -20,6 +20,7 @@ class InterstitialAdHelper(
     private var mATInterstitialAutoEventListener: SimpleATInterstitialAutoEventListener? = listener
     private val mAutoLoadInterstitialAdPlacementIdSet = mutableSetOf<String>()
     private var mNeedShow = false
+    private var mNeedShowPlacementId: String? = null
 
     /**
      * 初始化加载广告
@@ -40,18 +41,20 @@ class InterstitialAdHelper(
                 object : ATInterstitialAutoLoadListener {
                     override fun onInterstitialAutoLoaded(p0: String?) {
                         Timber.d("onInterstitialAutoLoaded, p0: $p0")
-                        // Shows only if the last autoShow found no ready ad and the page is in the
-                        // foreground; otherwise the loaded ad waits in cache.
-                        if (mNeedShow && mPageStateProvider.getPageState() == PageState.FOREGROUND) {
-                            ATInterstitialAutoAd.show(
-                                mActivity,
-                                placementId,
-                                mATInterstitialAutoEventListener
-                            )
-                            TopOnLib.adShow(TopOnLib.AdType.INTERSTITIAL)
+                        // Shows only if the last autoShow found no ready ad for this placement and
+                        // the page is in the foreground; otherwise the loaded ad waits in cache.
+                        if (mNeedShow && p0 == mNeedShowPlacementId) {
+                            if (mPageStateProvider.getPageState() == PageState.FOREGROUND) {
+                                ATInterstitialAutoAd.show(
+                                    mActivity,
+                                    p0,
+                                    mATInterstitialAutoEventListener
+                                )
+                                TopOnLib.adShow(TopOnLib.AdType.INTERSTITIAL)
+                            }
+                            // Cleared once it loaded so one request shows at most one ad.
+                            mNeedShow = false
                         }
-                        // Cleared on every load so one request shows at most one ad.
-                        mNeedShow = false
                         // The callback passed with the first placement id is the only one these
                         // load events reach.
                         autoLoadListener?.onInterstitialAutoLoaded(p0)
@@ -69,6 +72,7 @@ class InterstitialAdHelper(
         }
         // A ready ad is shown at once; otherwise the next auto-load callback shows it.
         mNeedShow = !ATInterstitialAutoAd.isAdReady(placementId)
+        mNeedShowPlacementId = placementId
         if (!mNeedShow) {
             // "cache" marks an ad that was already loaded when requested.
             autoLoadListener?.onInterstitialAutoLoaded("cache")

@@ -23,6 +23,8 @@ class RewardAdHelper(
 
     private var mNeedShow = false
 
+    private var mNeedShowPlacementId: String? = null
+
     fun autoShow(
         placementId: String,
         mATRewardVideoAutoLoadListener: ATRewardVideoAutoLoadListener?
@@ -37,19 +39,22 @@ class RewardAdHelper(
                 object : ATRewardVideoAutoLoadListener {
                     override fun onRewardVideoAutoLoaded(p0: String?) {
                         Timber.d("onRewardVideoAutoLoaded, p0: $p0")
-                        // Shows only when the last autoShow call found no ready ad and the page is
-                        // in the foreground, so a background load never pops an ad.
-                        if (mNeedShow && mPageStateProvider.getPageState() == PageState.FOREGROUND) {
-                            ATRewardVideoAutoAd.show(
-                                mActivity,
-                                placementId,
-                                mATRewardVideoAutoEventListener
-                            )
-                            TopOnLib.adShow(TopOnLib.AdType.REWARD)
+                        // Shows only when the last autoShow call found no ready ad for this
+                        // placement and the page is in the foreground, so a background load never
+                        // pops an ad.
+                        if (mNeedShow && p0 == mNeedShowPlacementId) {
+                            if (mPageStateProvider.getPageState() == PageState.FOREGROUND) {
+                                ATRewardVideoAutoAd.show(
+                                    mActivity,
+                                    p0,
+                                    mATRewardVideoAutoEventListener
+                                )
+                                TopOnLib.adShow(TopOnLib.AdType.REWARD)
+                            }
+                            // Cleared once it loaded so a later background refill does not show an
+                            // ad unasked.
+                            mNeedShow = false
                         }
-                        // Cleared on every load so a later background refill does not show an ad
-                        // unasked.
-                        mNeedShow = false
                         mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoaded(p0)
                     }
 
@@ -67,6 +72,7 @@ class RewardAdHelper(
         }
         // A ready ad is shown at once; otherwise the flag makes the load callback show it.
         mNeedShow = ATRewardVideoAutoAd.isAdReady(placementId).not()
+        mNeedShowPlacementId = placementId
         if (mNeedShow.not()) {
             // Callers get "cache" instead of a placement id when the ad came from the existing
             // cache.

@@ -20,6 +20,7 @@ import com.welsalia.common.data.bean.AdOptionInfo
 import com.welsalia.common.util.AdOptionUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,8 +99,12 @@ class CardPagesTest {
 
         ShadowNfcAdapter.setNfcHardwareExists(true)
         shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(false)
-        val activity = Robolectric.buildActivity(ReadCardFragment::class.java).setup().get()
-        assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        val controller = Robolectric.buildActivity(ReadCardFragment::class.java).setup()
+        val started = shadowOf(controller.get())
+        assertEquals(Settings.ACTION_NFC_SETTINGS, started.nextStartedActivity.action)
+        generateSequence { started.nextStartedActivity }.count()
+        controller.pause().resume() // back from the settings with NFC still off: not opened again
+        assertNull(started.nextStartedActivity)
     }
 
     @Test

@@ -190,6 +190,9 @@ class CardListsTest {
         confirm.findViewById<View>(R.id.notarize_btn).performClick()
         assertEquals(listOf("220202"), LitePal.findAll(hgIdentityCard::class.java).map { it.idCardCount })
         idleUntil { rows(activity).childCount == 1 }
+        row(activity, 0).findViewById<View>(R.id.copyButton).performClick() // the row left, not the deleted one
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("220202", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         row(activity, 0).findViewById<View>(R.id.removeButton).performLongClick()
         val sheet = latestDialog()

@@ -66,9 +66,9 @@ class ReadCardFragment : BaseActivity<FragmentReadCardBinding, ReadCardViewModel
             if (adLoader == null) {
                 this.adLoader = InterstitialAdManager(this, this)
             }
-            // The ad width is 80% of the window width, for example 864 for a 1080-pixel decor
-            // view; before layout the width can still be 0.
-            adLoader!!.loadAd("YOUR_INTERSTITIAL_PLACEMENT_ID", window.decorView.width * 8 / 10, null)
+            // The ad width is 80% of the screen width, for example 864 for a 1080-pixel screen;
+            // the decor view is not laid out yet here.
+            adLoader!!.loadAd("YOUR_INTERSTITIAL_PLACEMENT_ID", resources.displayMetrics.widthPixels * 8 / 10, null)
         }
 
         // The callback is never removed, so this runs five seconds later even after the screen has
@@ -127,16 +127,20 @@ class ReadCardFragment : BaseActivity<FragmentReadCardBinding, ReadCardViewModel
                 )
             }
         }
-        // The flag is set when the NFC settings page is opened, so on return the adapter and
-        // helper are rebuilt and a newly enabled adapter is picked up on the next resume.
+        // The flag is set when the NFC settings page is opened, so the adapter and helper are
+        // rebuilt once; it is cleared then, so NFC left off does not reopen the settings on every
+        // resume.
         if (MyApplication.privacyAgreed) {
             initNfc()
+            MyApplication.privacyAgreed = false
         }
         pageState = PageState.FOREGROUND
     }
 
     override fun onPause() {
         super.onPause()
+        // Foreground dispatch is enabled again in onResume.
+        nfcAdapter?.disableForegroundDispatch(this)
         pageState = PageState.BACKGROUND
     }
 

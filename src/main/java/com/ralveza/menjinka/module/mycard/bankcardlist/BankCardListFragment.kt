@@ -100,10 +100,10 @@ class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBindin
             if (insertAdHelper == null) {
                 insertAdHelper = InterstitialAdManager(requireActivity(), this)
             }
-            // The ad width is 80% of the decor view, so a 1080 px width gives 864.
+            // The ad width is 80% of the screen width, so a 1080 px width gives 864.
             insertAdHelper!!.loadAd(
                 "YOUR_PLACEMENT_ID",
-                requireActivity().window.decorView.width * 8 / 10,
+                requireActivity().resources.displayMetrics.widthPixels * 8 / 10,
                 null
             )
         }

@@ -112,7 +112,7 @@ class BusCardListFragment : BaseBindingListViewModel<BusBaseFragmentListBinding,
             }
             // Multiplying before dividing keeps integer precision. For example, a width of 1080
             // gives 864; writing width * (8 / 10) would give 0.
-            insertAd!!.loadAd("YOUR_PLACEMENT_ID", requireActivity().window.decorView.width * 8 / 10, null)
+            insertAd!!.loadAd("YOUR_PLACEMENT_ID", requireActivity().resources.displayMetrics.widthPixels * 8 / 10, null)
         }
     }
 

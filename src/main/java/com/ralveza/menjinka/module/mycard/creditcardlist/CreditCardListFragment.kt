@@ -106,9 +106,9 @@ class CreditCardListFragment : BaseBindingListViewModel<CreditBaseFragmentListBi
             if (insertAd == null) {
                 insertAd = InterstitialAdManager(requireActivity(), this)
             }
-            // Ad width is 80% of the window width. For example, 1080 gives 864; multiplying first
+            // Ad width is 80% of the screen width. For example, 1080 gives 864; multiplying first
             // keeps integer division from yielding 0.
-            insertAd!!.loadAd("YOUR_PLACEMENT_ID", requireActivity().window.decorView.width * 8 / 10, null)
+            insertAd!!.loadAd("YOUR_PLACEMENT_ID", requireActivity().resources.displayMetrics.widthPixels * 8 / 10, null)
         }
 
     }

@@ -77,8 +77,8 @@ class EntranceGuardCardListFragment : BaseBindingListViewModel<EntranceGuardBase
                 val activity = requireActivity()
                 interstitialAd = InterstitialAdManager(activity, this)
             }
-            // interstitial ad sized to 80% of the window width
-            interstitialAd!!.loadAd("your_interstitial_placement_id", requireActivity().window.decorView.width * 8 / 10, null)
+            // interstitial ad sized to 80% of the screen width
+            interstitialAd!!.loadAd("your_interstitial_placement_id", requireActivity().resources.displayMetrics.widthPixels * 8 / 10, null)
         }
     }
     override fun isRefreshEnabled() = false

@@ -112,11 +112,11 @@ class IdentityCardListFragment : BaseBindingListViewModel<IdentityBaseFragmentLi
                     this
                 )
             }
-            // Width is 80% of the decor view width, e.g. 1080 * 8 / 10 = 864. Multiplying first
+            // Width is 80% of the screen width, e.g. 1080 * 8 / 10 = 864. Multiplying first
             // keeps integer precision.
             insertScreenAd!!.loadAd(
                 "YOUR_INTERSTITIAL_PLACEMENT_ID",
-                requireActivity().window.decorView.width * 8 / 10,
+                requireActivity().resources.displayMetrics.widthPixels * 8 / 10,
                 null
             )
         }

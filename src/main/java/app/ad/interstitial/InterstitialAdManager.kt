@@ -51,7 +51,8 @@ class InterstitialAdManager(
                         if (pageStateProvider.getPageState() == PageState.FOREGROUND) {
                             ATInterstitialAutoAd.show(activity, p0, showListener)
                         }
-                        // Cleared once it loaded so that a later load does not show an unrequested ad.
+                        // Cleared once it loaded so that a later load does not show an unrequested
+                        // ad.
                         showOnLoad = false
                     }
                     loadListener?.onInterstitialAutoLoaded(p0)

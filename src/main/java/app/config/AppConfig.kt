@@ -1,6 +1,6 @@
 package app.config
 
-import org.koin.core.module.Module as DependencyModule
+import org.koin.core.module.Module
 import com.google.gson.internal.ObjectConstructor
 import java.util.concurrent.ConcurrentHashMap
 
@@ -21,9 +21,9 @@ object AppConfig : ObjectConstructor<Any> {
 
 
     @JvmStatic
-    fun createModule(moduleDeclaration: DependencyModule.() -> Unit): DependencyModule {
+    fun createModule(moduleDeclaration: Module.() -> Unit): Module {
         // Both flags are passed as false for every module built here.
-        val module = DependencyModule(false, false)
+        val module = Module(false, false)
         // The declaration block runs against the new module before it is returned.
         return module.apply(moduleDeclaration)
     }

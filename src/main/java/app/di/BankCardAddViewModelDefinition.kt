@@ -4,10 +4,10 @@ import android.app.Application
 import com.ralveza.menjinka.data.net.CartoonFaceApi
 import com.ralveza.menjinka.module.homehg.bankcardadd.BankCardAddViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as InstanceParameters
+import org.koin.core.parameter.DefinitionParameters
 
-object BankCardAddViewModelDefinition : (Scope, InstanceParameters) -> BankCardAddViewModel {
-    override fun invoke(scope: Scope, parameters: InstanceParameters): BankCardAddViewModel {
+object BankCardAddViewModelDefinition : (Scope, DefinitionParameters) -> BankCardAddViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): BankCardAddViewModel {
         // Both dependencies come from the scope; CartoonFaceApi is the one instance registered in
         // DataModuleDefinition.
         return BankCardAddViewModel(

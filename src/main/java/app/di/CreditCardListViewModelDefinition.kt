@@ -4,10 +4,10 @@ import android.app.Application
 import com.ralveza.menjinka.data.net.CartoonFaceApi
 import com.ralveza.menjinka.module.mycard.creditcardlist.CreditCardListViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as InstanceParameters
+import org.koin.core.parameter.DefinitionParameters
 
-object CreditCardListViewModelDefinition : (Scope, InstanceParameters) -> CreditCardListViewModel {
-    override fun invoke(scope: Scope, parameters: InstanceParameters): CreditCardListViewModel {
+object CreditCardListViewModelDefinition : (Scope, DefinitionParameters) -> CreditCardListViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CreditCardListViewModel {
         return CreditCardListViewModel(
             scope.get(Application::class, null, null),
             scope.get(CartoonFaceApi::class, null, null)

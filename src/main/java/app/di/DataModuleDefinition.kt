@@ -3,16 +3,16 @@
 package app.di
 
 import com.ralveza.menjinka.data.net.CartoonFaceApi
-import org.koin.core.definition.BeanDefinition as InstanceDefinition
-import org.koin.core.module.Module as DefinitionModule
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
 import org.koin.core.definition.Kind
 
-object DataModuleDefinition : (DefinitionModule) -> Unit {
-    override fun invoke(module: DefinitionModule) {
+object DataModuleDefinition : (Module) -> Unit {
+    override fun invoke(module: Module) {
         val options = module.makeOptions(false)
         // Kind.Single makes every consumer share one CartoonFaceApi instance from the root scope.
-        val beanDefinition = InstanceDefinition(
+        val beanDefinition = BeanDefinition(
             module.rootScope,
             CartoonFaceApi::class,
             null, CartoonFaceApiDefinition,

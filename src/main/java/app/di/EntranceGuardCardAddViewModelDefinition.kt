@@ -4,10 +4,10 @@ import android.app.Application
 import com.ralveza.menjinka.data.net.CartoonFaceApi
 import com.ralveza.menjinka.module.homehg.entranceguardcardAdd.EntranceGuardCardAddViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as InstanceParameters
+import org.koin.core.parameter.DefinitionParameters
 
-object EntranceGuardCardAddViewModelDefinition : (Scope, InstanceParameters) -> EntranceGuardCardAddViewModel {
-    override fun invoke(scope: Scope, parameters: InstanceParameters): EntranceGuardCardAddViewModel {
+object EntranceGuardCardAddViewModelDefinition : (Scope, DefinitionParameters) -> EntranceGuardCardAddViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): EntranceGuardCardAddViewModel {
         // Application and CartoonFaceApi must both resolve from the scope, or construction fails
         // when the view model is requested.
         return EntranceGuardCardAddViewModel(

@@ -1,18 +1,16 @@
 package app.di
 
 import android.app.Application
-import com.ralveza.menjinka.data.net.CartoonFaceApi
-import com.ralveza.menjinka.module.home.CartoonFaceRepository
+import com.ralveza.menjinka.module.home.HomeViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as InstanceParameters
+import org.koin.core.parameter.DefinitionParameters
 
-object HomeViewModelDefinition : (Scope, InstanceParameters) -> CartoonFaceRepository {
-    override fun invoke(scope: Scope, parameters: InstanceParameters): CartoonFaceRepository {
-        // This builds a CartoonFaceRepository despite the definition name, using the same two
-        // scope lookups.
-        return CartoonFaceRepository(
+object HomeViewModelDefinition : (Scope, DefinitionParameters) -> HomeViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HomeViewModel {
+        // Only Application is resolved, so this view model does not depend on
+        // DataModuleDefinition.
+        return HomeViewModel(
             scope.get(Application::class, null, null),
-            scope.get(CartoonFaceApi::class, null, null)
         )
     }
 }

@@ -4,10 +4,10 @@ import android.app.Application
 import com.ralveza.menjinka.data.net.CartoonFaceApi
 import com.ralveza.menjinka.module.homehg.identitycardAdd.IdentityCardAddViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as InstanceParameters
+import org.koin.core.parameter.DefinitionParameters
 
-object IdentityCardAddViewModelDefinition : (Scope, InstanceParameters) -> IdentityCardAddViewModel {
-    override fun invoke(scope: Scope, parameters: InstanceParameters): IdentityCardAddViewModel {
+object IdentityCardAddViewModelDefinition : (Scope, DefinitionParameters) -> IdentityCardAddViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): IdentityCardAddViewModel {
         // Argument order must match the constructor: Application first, then the shared
         // CartoonFaceApi singleton.
         return IdentityCardAddViewModel(

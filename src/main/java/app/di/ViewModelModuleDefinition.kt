@@ -23,16 +23,16 @@ import com.ralveza.menjinka.module.mycard.identitycardlist.IdentityCardViewModel
 import com.ralveza.menjinka.module.mycard.usecard.UseCardViewModel
 import com.welsalia.common.module.feedback.FeedbackViewModel
 import com.welsalia.common.module.base.CommonViewModel
-import org.koin.core.definition.BeanDefinition as InstanceDefinition
-import org.koin.core.module.Module as DefinitionModule
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as InstanceParameters
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.android.viewmodel.dsl.setIsViewModel
 
-object ViewModelModuleDefinition : (DefinitionModule) -> Unit {
-    override fun invoke(module: DefinitionModule) {
+object ViewModelModuleDefinition : (Module) -> Unit {
+    override fun invoke(module: Module) {
         registerViewModel<HistoryCardViewModel>(module, HistoryCardViewModelDefinition)
         registerViewModel<UseCardViewModel>(module, UseCardViewModelDefinition)
         registerViewModel<EntranceGuardCardViewModel>(module, EntranceGuardCardViewModelDefinition)
@@ -54,10 +54,8 @@ object ViewModelModuleDefinition : (DefinitionModule) -> Unit {
         registerViewModel<HomeHgViewModel>(module, HomeHgViewModelDefinition)
         // CartoonFaceRepository is registered here as a factory and flagged as a view model, so
         // each lookup builds a new repository.
-        registerViewModel<CartoonFaceRepository>(module, HomeViewModelDefinition)
-        // The definition name does not match the type; HomeCardStatusViewModelDefinition produces
-        // HomeViewModel and needs only Application.
-        registerViewModel<HomeViewModel>(module, HomeCardStatusViewModelDefinition)
+        registerViewModel<CartoonFaceRepository>(module, CartoonFaceRepositoryDefinition)
+        registerViewModel<HomeViewModel>(module, HomeViewModelDefinition)
 
         registerViewModel<MineViewModel>(module, MineViewModelDefinition)
         registerViewModel<FeedbackViewModel>(module, FeedbackViewModelDefinition)
@@ -66,13 +64,13 @@ object ViewModelModuleDefinition : (DefinitionModule) -> Unit {
 
     // Adds a factory definition to the module and flags it as a view model
     private inline fun <reified T : Any> registerViewModel(
-        module: DefinitionModule,
-        noinline definition: (Scope, InstanceParameters) -> T
+        module: Module,
+        noinline definition: (Scope, DefinitionParameters) -> T
     ) {
         // Same option call as DataModuleDefinition, so view model factories and the API singleton
         // share settings.
         val options = module.makeOptions(false)
-        val beanDefinition = InstanceDefinition(
+        val beanDefinition = BeanDefinition(
             module.rootScope,
             T::class,
             null, definition,

@@ -4,18 +4,18 @@ import android.view.View
 
 // Forwards a long click to the adapter's long-click listener together with the holder's root view.
 class CardHolderLongClickListener(
-    @JvmField val self: LoadMoreAdapter<*, *>,
-    @JvmField val arg1: BindingViewHolder<*>,
-    @JvmField val arg2: Any?,
+    @JvmField val adapter: LoadMoreAdapter<*, *>,
+    @JvmField val holder: BindingViewHolder<*>,
+    @JvmField val item: Any?,
 ) : View.OnLongClickListener {
     /**
      * Returns false, leaving the long click unconsumed for other handlers.
      */
     override fun onLongClick(v: View): Boolean {
-        val listener = (self as ConfiguredAdapter<*>).longClickListener
+        val listener = (adapter as ConfiguredAdapter<*>).longClickListener
         if (listener != null) {
-            val root = arg1.binding.root
-            arg1.adapterPosition
+            val root = holder.binding.root
+            holder.adapterPosition
             // The holder's root goes first and the clicked view second. The position read above is
             // discarded.
             listener.onItemLongClick(root, v)

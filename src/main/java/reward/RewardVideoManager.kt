@@ -17,14 +17,14 @@ import timber.log.Timber
  * delivers one, and only while the page is in the foreground.
  */
 class RewardVideoManager(
-    mActivity: FragmentActivity,
-    mPageStateProvider: PageStateProvider,
+    activity: FragmentActivity,
+    pageStateProvider: PageStateProvider,
     val listener: RewardAdCallback?,
 ) {
 
     val placementIds = linkedSetOf<String>()
 
-    val activity: Activity = mActivity
+    val activity: Activity = activity
 
     // Set while the requested ad is still loading, so it gets shown once it arrives
     var showPending = false
@@ -32,7 +32,7 @@ class RewardVideoManager(
     // The placement that showPending waits for
     var pendingPlacementId: String? = null
 
-    val pageStateProvider = mPageStateProvider
+    val pageStateProvider = pageStateProvider
 
     val showListener = ShowListener(this)
 
@@ -43,30 +43,30 @@ class RewardVideoManager(
             placementIds.add(placementId)
             ATRewardVideoAutoAd.init(activity, arrayOf(placementId), object :
                 ATRewardVideoAutoLoadListener {
-                override fun onRewardVideoAutoLoaded(p0: String?) {
-                    Timber.d("onRewardVideoAutoLoaded, p0: $p0")
+                override fun onRewardVideoAutoLoaded(loadedPlacementId: String?) {
+                    Timber.d("onRewardVideoAutoLoaded, p0: $loadedPlacementId")
                     // Shows only if a show of this placement was requested while loading and the
                     // page is still in the foreground. Otherwise the loaded ad stays cached for the
                     // next loadAd.
-                    if (showPending && p0 == pendingPlacementId) {
+                    if (showPending && loadedPlacementId == pendingPlacementId) {
                         if (pageStateProvider.getPageState() == PageState.FOREGROUND) {
-                            ATRewardVideoAutoAd.show(activity, p0, showListener)
+                            ATRewardVideoAutoAd.show(activity, loadedPlacementId, showListener)
                         }
                         // Cleared once it loaded, even when not shown, so a later load does not
                         // show an ad nobody asked for.
                         showPending = false
                     }
-                    autoLoadListener?.onRewardVideoAutoLoaded(p0)
-                    TopOnAdConfig.callback?.a(
+                    autoLoadListener?.onRewardVideoAutoLoaded(loadedPlacementId)
+                    TopOnAdConfig.callback?.onAdLoaded(
                         TopOnGlobalCallBack.AdType.REWARD,
-                        ATRewardVideoAutoAd.checkAdStatus(p0)?.atTopAdInfo
+                        ATRewardVideoAutoAd.checkAdStatus(loadedPlacementId)?.atTopAdInfo
                     )
                 }
 
-                override fun onRewardVideoAutoLoadFail(p0: String?, error: AdError?) {
-                    Timber.d("onRewardVideoAutoLoadFail, p0: $p0, p1: ${error?.fullErrorInfo}")
-                    autoLoadListener?.onRewardVideoAutoLoadFail(p0, error)
-                    TopOnAdConfig.callback?.g(
+                override fun onRewardVideoAutoLoadFail(failedPlacementId: String?, error: AdError?) {
+                    Timber.d("onRewardVideoAutoLoadFail, p0: $failedPlacementId, p1: ${error?.fullErrorInfo}")
+                    autoLoadListener?.onRewardVideoAutoLoadFail(failedPlacementId, error)
+                    TopOnAdConfig.callback?.onAdLoadFail(
                         TopOnGlobalCallBack.AdType.REWARD,
                         error
                     )

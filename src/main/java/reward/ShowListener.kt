@@ -12,17 +12,17 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener
 class ShowListener(val manager: RewardVideoManager) : ATRewardVideoAutoEventListener() {
 
     override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo?) {
-        TopOnAdConfig.callback?.b(TopOnGlobalCallBack.AdType.REWARD, adInfo)
+        TopOnAdConfig.callback?.onAdShow(TopOnGlobalCallBack.AdType.REWARD, adInfo)
         manager.listener?.onRewardedVideoAdPlayStart(adInfo)
     }
 
     override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo?) {
-        TopOnAdConfig.callback?.d(TopOnGlobalCallBack.AdType.REWARD, adInfo, true)
+        TopOnAdConfig.callback?.onAdVideoEnd(TopOnGlobalCallBack.AdType.REWARD, adInfo, true)
         manager.listener?.onRewardedVideoAdPlayEnd(adInfo)
     }
 
     override fun onRewardedVideoAdPlayFailed(adError: AdError?, adInfo: ATAdInfo?) {
-        TopOnAdConfig.callback?.d(TopOnGlobalCallBack.AdType.REWARD, adInfo, false)
+        TopOnAdConfig.callback?.onAdVideoEnd(TopOnGlobalCallBack.AdType.REWARD, adInfo, false)
         manager.listener?.onRewardedVideoAdPlayFailed(adError, adInfo)
     }
 
@@ -31,7 +31,7 @@ class ShowListener(val manager: RewardVideoManager) : ATRewardVideoAutoEventList
     }
 
     override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo?) {
-        TopOnAdConfig.callback?.c(TopOnGlobalCallBack.AdType.REWARD, adInfo)
+        TopOnAdConfig.callback?.onAdClick(TopOnGlobalCallBack.AdType.REWARD, adInfo)
         manager.listener?.onRewardedVideoAdPlayClicked(adInfo)
     }
 

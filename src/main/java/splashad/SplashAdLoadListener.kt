@@ -24,7 +24,7 @@ class SplashAdLoadListener(
         if (isTimeout) {
             return
         }
-        TopOnAdConfig.callback?.a(TopOnGlobalCallBack.AdType.SPLASH, null)
+        TopOnAdConfig.callback?.onAdLoaded(TopOnGlobalCallBack.AdType.SPLASH, null)
         // Out of the foreground the ad is not shown and the page is told it was dismissed.
         if (loader.pageStateProvider.getPageState() == PageState.FOREGROUND) {
             val ad = loader.splashAd
@@ -50,19 +50,19 @@ class SplashAdLoadListener(
 
     override fun onNoAdError(adError: AdError?) {
         Timber.d("onNoAdError, adError: ${adError?.fullErrorInfo}")
-        TopOnAdConfig.callback?.g(TopOnGlobalCallBack.AdType.SPLASH, adError)
+        TopOnAdConfig.callback?.onAdLoadFail(TopOnGlobalCallBack.AdType.SPLASH, adError)
         loader.loadAd()
         listener.onNoAdError(adError)
     }
 
     override fun onAdShow(adInfo: ATAdInfo?) {
         Timber.d("onAdShow, adInfo: $adInfo")
-        TopOnAdConfig.callback?.b(TopOnGlobalCallBack.AdType.SPLASH, adInfo)
+        TopOnAdConfig.callback?.onAdShow(TopOnGlobalCallBack.AdType.SPLASH, adInfo)
         listener.onAdShow(adInfo)
     }
 
     override fun onAdClick(adInfo: ATAdInfo?) {
-        TopOnAdConfig.callback?.c(TopOnGlobalCallBack.AdType.SPLASH, adInfo)
+        TopOnAdConfig.callback?.onAdClick(TopOnGlobalCallBack.AdType.SPLASH, adInfo)
         listener.onAdClick(adInfo)
     }
 

@@ -49,15 +49,15 @@ class AdHelpersTest {
     fun setUp() {
         // the global callback hears every helper; the app's own one is checked in TabPagesTest
         TopOnAdConfig.callback = object : TopOnGlobalCallBack {
-            override fun a(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) { heard += "loaded:$adType" }
-            override fun b(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {
+            override fun onAdLoaded(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) { heard += "loaded:$adType" }
+            override fun onAdShow(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {
                 heard += "shown:$adType"
                 adInfo?.let { shownPlacements += it.topOnPlacementId }
             }
-            override fun c(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) { heard += "clicked:$adType" }
-            override fun d(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?, isComplete: Boolean) { heard += "ended:$adType" }
-            override fun f(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) { heard += "started:$adType" }
-            override fun g(adType: TopOnGlobalCallBack.AdType, adError: AdError?) { heard += "failed:$adType" }
+            override fun onAdClick(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) { heard += "clicked:$adType" }
+            override fun onAdVideoEnd(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?, isComplete: Boolean) { heard += "ended:$adType" }
+            override fun onAdVideoStart(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) { heard += "started:$adType" }
+            override fun onAdLoadFail(adType: TopOnGlobalCallBack.AdType, adError: AdError?) { heard += "failed:$adType" }
         }
     }
 

@@ -36,35 +36,34 @@ class InterstitialAdManager(
         loadListener: ATInterstitialAutoLoadListener? = null,
     ) {
         if (adWidth != null) {
-            val localExtra = mapOf("key_width" to adWidth)
-            ATInterstitialAutoAd.setLocalExtra(placementId, localExtra)
+            ATInterstitialAutoAd.setLocalExtra(placementId, mapOf("key_width" to adWidth))
         }
         // The first placement initialises auto-loading; later ones are added to that same session.
         if (requestedPlacements.isEmpty()) {
             requestedPlacements.add(placementId)
             ATInterstitialAutoAd.init(activity, arrayOf(placementId), object : ATInterstitialAutoLoadListener {
-                override fun onInterstitialAutoLoaded(p0: String?) {
-                    Timber.d("onInterstitialAutoLoaded, p0: $p0")
+                override fun onInterstitialAutoLoaded(loadedPlacementId: String?) {
+                    Timber.d("onInterstitialAutoLoaded, p0: $loadedPlacementId")
                     // Shows only if the request is still waiting for this placement and the page is
                     // in the foreground.
-                    if (showOnLoad && p0 == showOnLoadPlacementId) {
+                    if (showOnLoad && loadedPlacementId == showOnLoadPlacementId) {
                         if (pageStateProvider.getPageState() == PageState.FOREGROUND) {
-                            ATInterstitialAutoAd.show(activity, p0, showListener)
+                            ATInterstitialAutoAd.show(activity, loadedPlacementId, showListener)
                         }
                         // Cleared once it loaded so that a later load does not show an unrequested
                         // ad.
                         showOnLoad = false
                     }
-                    loadListener?.onInterstitialAutoLoaded(p0)
+                    loadListener?.onInterstitialAutoLoaded(loadedPlacementId)
                     // The load is reported to the global callback using the loaded placement's ad
                     // info.
-                    TopOnAdConfig.callback?.a(TopOnGlobalCallBack.AdType.INTERSTITIAL, ATInterstitialAutoAd.checkAdStatus(p0)?.getATTopAdInfo())
+                    TopOnAdConfig.callback?.onAdLoaded(TopOnGlobalCallBack.AdType.INTERSTITIAL, ATInterstitialAutoAd.checkAdStatus(loadedPlacementId)?.getATTopAdInfo())
                 }
 
-                override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
-                    Timber.d("onInterstitialAutoLoadFail, p0: $p0, p1: ${p1?.getFullErrorInfo()}")
-                    loadListener?.onInterstitialAutoLoadFail(p0, p1)
-                    TopOnAdConfig.callback?.g(TopOnGlobalCallBack.AdType.INTERSTITIAL, p1)
+                override fun onInterstitialAutoLoadFail(failedPlacementId: String?, adError: AdError?) {
+                    Timber.d("onInterstitialAutoLoadFail, p0: $failedPlacementId, p1: ${adError?.getFullErrorInfo()}")
+                    loadListener?.onInterstitialAutoLoadFail(failedPlacementId, adError)
+                    TopOnAdConfig.callback?.onAdLoadFail(TopOnGlobalCallBack.AdType.INTERSTITIAL, adError)
                 }
             })
         }

@@ -13,11 +13,11 @@ import timber.log.Timber
 class InterstitialShowListener(val manager: InterstitialAdManager) : ATInterstitialAutoEventListener() {
 
     override fun onInterstitialAdClicked(adInfo: ATAdInfo?) {
-        TopOnAdConfig.callback?.c(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo)
+        TopOnAdConfig.callback?.onAdClick(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo)
     }
 
     override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
-        TopOnAdConfig.callback?.b(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo)
+        TopOnAdConfig.callback?.onAdShow(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo)
     }
 
     override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
@@ -25,11 +25,11 @@ class InterstitialShowListener(val manager: InterstitialAdManager) : ATInterstit
     }
 
     override fun onInterstitialAdVideoStart(adInfo: ATAdInfo?) {
-        TopOnAdConfig.callback?.f(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo)
+        TopOnAdConfig.callback?.onAdVideoStart(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo)
     }
 
     override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo?) {
-        TopOnAdConfig.callback?.d(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo, true)
+        TopOnAdConfig.callback?.onAdVideoEnd(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo, true)
     }
 
     override fun onInterstitialAdVideoError(adError: AdError?) {

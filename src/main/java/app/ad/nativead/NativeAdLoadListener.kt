@@ -30,10 +30,10 @@ class NativeAdLoadListener(
      */
     val containerView: View? = null
 
-    override fun onNativeAdLoadFail(p0: AdError?) {
-        Timber.d("onNativeAdLoadFail, p0: ${p0?.getFullErrorInfo()}")
-        delegate?.onNativeAdLoadFail(p0)
-        TopOnAdConfig.callback?.g(TopOnGlobalCallBack.AdType.NATIVE, p0)
+    override fun onNativeAdLoadFail(adError: AdError?) {
+        Timber.d("onNativeAdLoadFail, p0: ${adError?.getFullErrorInfo()}")
+        delegate?.onNativeAdLoadFail(adError)
+        TopOnAdConfig.callback?.onAdLoadFail(TopOnGlobalCallBack.AdType.NATIVE, adError)
     }
 
     override fun onNativeAdLoaded() {
@@ -42,14 +42,14 @@ class NativeAdLoadListener(
 
         // The ATNative is set after this listener is built, so it is read through the ref.
         val nativeAd = nativeRef.element?.nativeAd
-        TopOnAdConfig.callback?.a(TopOnGlobalCallBack.AdType.NATIVE, nativeAd?.adInfo)
+        TopOnAdConfig.callback?.onAdLoaded(TopOnGlobalCallBack.AdType.NATIVE, nativeAd?.adInfo)
 
         if (nativeAd != null) {
             // Express ads render themselves and can be closed by the user.
             if (nativeAd.isNativeExpress) {
                 nativeAd.setDislikeCallbackListener(object : ATNativeDislikeListener() {
-                    override fun onAdCloseButtonClick(adView: ATNativeAdView?, atAdInfo: ATAdInfo?) {
-                        (adView?.parent as? ViewGroup)?.removeView(adView)
+                    override fun onAdCloseButtonClick(closedView: ATNativeAdView?, atAdInfo: ATAdInfo?) {
+                        (closedView?.parent as? ViewGroup)?.removeView(closedView)
                         // Closing drops the ad from the loader's list so it is no longer held.
                         manager.loadedAds.remove(nativeAd)
                     }
@@ -64,23 +64,23 @@ class NativeAdLoadListener(
             // Prepared after rendering, so clicks and impressions are bound to the rendered view.
             nativeAd.prepare(adView, ATNativePrepareExInfo())
             nativeAd.setNativeEventListener(object : ATNativeEventListener {
-                override fun onAdClicked(p0: ATNativeAdView?, p1: ATAdInfo?) {
-                    TopOnAdConfig.callback?.c(TopOnGlobalCallBack.AdType.NATIVE, p1)
+                override fun onAdClicked(view: ATNativeAdView?, adInfo: ATAdInfo?) {
+                    TopOnAdConfig.callback?.onAdClick(TopOnGlobalCallBack.AdType.NATIVE, adInfo)
                 }
 
-                override fun onAdImpressed(p0: ATNativeAdView?, p1: ATAdInfo?) {
-                    TopOnAdConfig.callback?.b(TopOnGlobalCallBack.AdType.NATIVE, p1)
+                override fun onAdImpressed(view: ATNativeAdView?, adInfo: ATAdInfo?) {
+                    TopOnAdConfig.callback?.onAdShow(TopOnGlobalCallBack.AdType.NATIVE, adInfo)
                 }
 
-                override fun onAdVideoStart(p0: ATNativeAdView?) {
-                    TopOnAdConfig.callback?.f(TopOnGlobalCallBack.AdType.NATIVE, nativeAd.adInfo)
+                override fun onAdVideoStart(view: ATNativeAdView?) {
+                    TopOnAdConfig.callback?.onAdVideoStart(TopOnGlobalCallBack.AdType.NATIVE, nativeAd.adInfo)
                 }
 
-                override fun onAdVideoEnd(p0: ATNativeAdView?) {
-                    TopOnAdConfig.callback?.d(TopOnGlobalCallBack.AdType.NATIVE, nativeAd.adInfo, true)
+                override fun onAdVideoEnd(view: ATNativeAdView?) {
+                    TopOnAdConfig.callback?.onAdVideoEnd(TopOnGlobalCallBack.AdType.NATIVE, nativeAd.adInfo, true)
                 }
 
-                override fun onAdVideoProgress(p0: ATNativeAdView?, p1: Int) {
+                override fun onAdVideoProgress(view: ATNativeAdView?, progress: Int) {
                 }
             })
             // Only ads that actually loaded are kept.

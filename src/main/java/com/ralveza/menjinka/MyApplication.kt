@@ -67,9 +67,9 @@ class MyApplication : AhzyApplication() {
 
     companion object {
         @JvmField
-        var privacyAgreed: Boolean = false
+        var nfcSettingsOpened: Boolean = false
 
         @JvmField
-        var storeInitialized: Boolean = false
+        var readCardUnlocked: Boolean = false
     }
 }

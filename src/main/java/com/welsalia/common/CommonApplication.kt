@@ -90,13 +90,13 @@ abstract class CommonApplication : Application(), IAhzyParamsProvider {
      * Tells the store plugin of each ad shown (AD_UP); the other ad events need nothing.
      */
     private class AdUpCallBack : TopOnGlobalCallBack {
-        override fun a(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {}
-        override fun b(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {
+        override fun onAdLoaded(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {}
+        override fun onAdShow(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {
             MainScope().launch { AhzyLib.storeAdvertisingUserAdUpUpload() }
         }
-        override fun c(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {}
-        override fun d(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?, isComplete: Boolean) {}
-        override fun f(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {}
-        override fun g(adType: TopOnGlobalCallBack.AdType, adError: AdError?) {}
+        override fun onAdClick(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {}
+        override fun onAdVideoEnd(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?, isComplete: Boolean) {}
+        override fun onAdVideoStart(adType: TopOnGlobalCallBack.AdType, adInfo: ATAdInfo?) {}
+        override fun onAdLoadFail(adType: TopOnGlobalCallBack.AdType, adError: AdError?) {}
     }
 }

@@ -16,20 +16,20 @@ interface TopOnGlobalCallBack {
     }
 
     /** An ad was loaded. */
-    fun a(adType: AdType, adInfo: ATAdInfo?)
+    fun onAdLoaded(adType: AdType, adInfo: ATAdInfo?)
 
     /** An ad was shown. */
-    fun b(adType: AdType, adInfo: ATAdInfo?)
+    fun onAdShow(adType: AdType, adInfo: ATAdInfo?)
 
     /** An ad was clicked. */
-    fun c(adType: AdType, adInfo: ATAdInfo?)
+    fun onAdClick(adType: AdType, adInfo: ATAdInfo?)
 
     /** An ad's video ended; isComplete is false when it stopped early. */
-    fun d(adType: AdType, adInfo: ATAdInfo?, isComplete: Boolean)
+    fun onAdVideoEnd(adType: AdType, adInfo: ATAdInfo?, isComplete: Boolean)
 
     /** An ad's video started. */
-    fun f(adType: AdType, adInfo: ATAdInfo?)
+    fun onAdVideoStart(adType: AdType, adInfo: ATAdInfo?)
 
     /** An ad failed to load. */
-    fun g(adType: AdType, adError: AdError?)
+    fun onAdLoadFail(adType: AdType, adError: AdError?)
 }

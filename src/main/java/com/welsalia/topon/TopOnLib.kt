@@ -15,6 +15,6 @@ object TopOnLib {
      * Called by the helpers each time they show an ad.
      */
     fun adShow(adType: AdType) {
-        TopOnAdConfig.callback?.b(TopOnGlobalCallBack.AdType.valueOf(adType.name), null)
+        TopOnAdConfig.callback?.onAdShow(TopOnGlobalCallBack.AdType.valueOf(adType.name), null)
     }
 }

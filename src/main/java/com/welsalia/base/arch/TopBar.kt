@@ -9,7 +9,7 @@ class TopBar(private val titleView: TextView) {
     /**
      * Sets the title.
      */
-    fun l(title: CharSequence) {
+    fun setTitle(title: CharSequence) {
         titleView.text = title
     }
 }

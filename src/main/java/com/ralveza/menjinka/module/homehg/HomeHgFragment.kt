@@ -48,10 +48,10 @@ class HomeHgFragment : BaseBindingViewModel<FragmentHomeHgBinding, HomeHgViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (binding as FragmentHomeHgBinding).viewModel = viewModel
-        (binding as FragmentHomeHgBinding).page = this
-        (binding as FragmentHomeHgBinding).lifecycleOwner = this
-        topBar?.l("")
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
 
         // 插屏广告
         if (AdOptionUtil.adIsShow("insert_screen")) {
@@ -128,9 +128,9 @@ class HomeHgFragment : BaseBindingViewModel<FragmentHomeHgBinding, HomeHgViewMod
             } else {
                 // 直接进入功能页面
                 dialog.cancel()
-                // The read-card page opens directly only while storeInitialized is false. Once it
+                // The read-card page opens directly only while readCardUnlocked is false. Once it
                 // is set, this path does nothing.
-                if (!MyApplication.Companion.storeInitialized) {
+                if (!MyApplication.readCardUnlocked) {
                     ReadCardFragment.ReadCardLauncher.start(this@HomeHgFragment)
                 }
             }
@@ -158,10 +158,10 @@ class HomeHgFragment : BaseBindingViewModel<FragmentHomeHgBinding, HomeHgViewMod
         override fun onRewardedVideoAdClosed(info: ATAdInfo?) {
             homeFragment.loadingDialog?.dismissAllowingStateLoss()
             // The page opens only if onReward fired before the close. Closing early leaves
-            // storeInitialized unchanged.
+            // readCardUnlocked unchanged.
             if (homeFragment.rewardEarned) {
                 ReadCardFragment.ReadCardLauncher.start(homeFragment)
-                MyApplication.Companion.storeInitialized = true
+                MyApplication.readCardUnlocked = true
             }
             // The flag is reset on every close, so one reward is never carried over to a later ad.
             homeFragment.rewardEarned = false
@@ -174,13 +174,13 @@ class HomeHgFragment : BaseBindingViewModel<FragmentHomeHgBinding, HomeHgViewMod
      */
     class AutoLoadListener(private val homeFragment: HomeHgFragment) :
         ATRewardVideoAutoLoadListener {
-        override fun onRewardVideoAutoLoaded(s: String) {
+        override fun onRewardVideoAutoLoaded(placementId: String) {
             homeFragment.loadingDialog?.dismissAllowingStateLoss()
             Toast.makeText(homeFragment.activity, "视频加载成功", Toast.LENGTH_SHORT)
                 .show()
         }
 
-        override fun onRewardVideoAutoLoadFail(s: String, adError: AdError) {
+        override fun onRewardVideoAutoLoadFail(placementId: String, adError: AdError) {
             Toast.makeText(homeFragment.activity, "加载有点慢，请稍后...", Toast.LENGTH_SHORT)
                 .show()
             adError.toString()

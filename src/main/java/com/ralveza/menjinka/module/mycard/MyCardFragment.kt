@@ -23,7 +23,7 @@ class MyCardFragment : BaseBindingViewModel<FragmentMyCardBinding, MyCardViewMod
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
         // The activity?.let check stops the ad loading once the fragment is detached, where
         // requireActivity() below would throw.

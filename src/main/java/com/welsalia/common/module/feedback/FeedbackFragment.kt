@@ -19,8 +19,8 @@ class FeedbackFragment :
         }
     }
 
-    override fun onActivityCreated(p0: Bundle?) {
-        super.onActivityCreated(p0)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         binding.run {
             // Binding needs a lifecycle owner so the two-way LiveData fields update the layout;
             // without it edits and values do not sync.
@@ -28,7 +28,7 @@ class FeedbackFragment :
             viewModel = this@FeedbackFragment.viewModel
         }
         viewModel.setViewModelAction(this)
-        topBar?.l("意见反馈")
+        topBar?.setTitle("意见反馈")
     }
 
     /**

@@ -46,8 +46,8 @@ class CardPagesTest {
     fun tearDown() {
         stopKoin()
         AdOptionUtil.mAdOptionInfo = null
-        MyApplication.privacyAgreed = false
-        MyApplication.storeInitialized = false
+        MyApplication.nfcSettingsOpened = false
+        MyApplication.readCardUnlocked = false
     }
 
     @Test
@@ -62,7 +62,7 @@ class CardPagesTest {
 
         // The stand-in plays the video and grants the reward; only then the read-card page opens.
         assertEquals(ReadCardFragment::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(MyApplication.storeInitialized)
+        assertTrue(MyApplication.readCardUnlocked)
     }
 
     @Test

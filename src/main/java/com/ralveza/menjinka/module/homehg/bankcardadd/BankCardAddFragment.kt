@@ -23,11 +23,11 @@ class BankCardAddFragment : BaseBindingViewModel<FragmentBankCardAddBinding, Ban
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (binding as FragmentBankCardAddBinding).page = this
-        (binding as FragmentBankCardAddBinding).viewModel = viewModel
-        (binding as FragmentBankCardAddBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         // Sets the top bar with an empty argument, the same way as the home screen.
-        topBar?.l("")
+        topBar?.setTitle("")
         binding.bankSaveBtn.setOnClickListener { onClickSave(it) }
 
     }

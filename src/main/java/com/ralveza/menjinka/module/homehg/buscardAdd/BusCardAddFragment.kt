@@ -17,13 +17,11 @@ class BusCardAddFragment : BaseBindingViewModel<FragmentBusCardAddBinding, BusCa
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // The cast holds only while the base class inflates the bus card add layout for this
-        // fragment.
-        val binds = binding as FragmentBusCardAddBinding
+        val binds = binding
         binds.viewModel = viewModel
         binds.lifecycleOwner = this
         binds.page = this
 
-        topBar?.l("")
+        topBar?.setTitle("")
     }
 }

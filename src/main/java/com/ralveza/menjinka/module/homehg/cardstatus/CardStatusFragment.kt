@@ -36,7 +36,7 @@ class CardStatusFragment : BaseBindingViewModel<FragmentCardStatusBinding, CardS
     var rewardManager: RewardVideoManager? = null
 
 
-    var hasLoaded = false
+    var rewardEarned = false
     // /////////////////////////////////////////////////////////////////////////
     // viewModel
     // /////////////////////////////////////////////////////////////////////////
@@ -52,12 +52,12 @@ class CardStatusFragment : BaseBindingViewModel<FragmentCardStatusBinding, CardS
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val binds = binding as FragmentCardStatusBinding
+        val binds = binding
         binds.viewModel = viewModel
         binds.lifecycleOwner = this
         binds.page = this
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
         // When the holder's size equals zero, the card fields and time keep their layout defaults.
         if (com.welsalia.base.arch.list.CardInfoHolder.size!=EMPTY_CARD_SIZE){
@@ -83,13 +83,13 @@ class CardStatusFragment : BaseBindingViewModel<FragmentCardStatusBinding, CardS
         }
 
         // 保存卡片: the type tabs (1 bus, 2 entrance guard), the name and the save control
-        val click = Ref.IntRef()
+        val selectedType = Ref.IntRef()
         val busTab = binds.root.findViewById<TextView>(R.id.tv_bus_card)
         val doorTab = binds.root.findViewById<TextView>(R.id.tv_door_card)
         val nameInput = binds.root.findViewById<EditText>(R.id.et_card_name)
-        busTab.setOnClickListener(CardActionClickListener(1, click, busTab, doorTab))
-        doorTab.setOnClickListener(CardDialogClickListener(1, click, doorTab, busTab))
-        binds.root.findViewById<View>(R.id.tv_save_card).setOnClickListener(ActionClickListener(this, click, nameInput, 0))
+        busTab.setOnClickListener(CardActionClickListener(1, selectedType, busTab, doorTab))
+        doorTab.setOnClickListener(CardDialogClickListener(1, selectedType, doorTab, busTab))
+        binds.root.findViewById<View>(R.id.tv_save_card).setOnClickListener(ActionClickListener(this, selectedType, nameInput, 0))
 
 
     }

@@ -23,17 +23,17 @@ class RewardVideoCloseListener(
 ) : RewardAdCallback() {
 
     /**
-     * fragment.hasLoaded is set only by onReward, so closing the video before the reward is
+     * fragment.rewardEarned is set only by onReward, so closing the video before the reward is
      * granted saves nothing.
      */
     override fun onRewardedVideoAdClosed(entity: ATAdInfo?) {
-        if (fragment.hasLoaded) {
+        if (fragment.rewardEarned) {
             when (selectedType.element) {
                 1 -> {
-                    val busName: List<hgBusCard> =
+                    val existingCards: List<hgBusCard> =
                         LitePal.select("busName").where("busName=?", nameInput.text.toString())
                             .find(hgBusCard::class.java)
-                    if (busName.size != 0) fragment.requireContext().toast("此公交卡已经存在") else {
+                    if (existingCards.size != 0) fragment.requireContext().toast("此公交卡已经存在") else {
                         if (nameInput.text.toString() != "") {
                             hgBusCard(nameInput.text.toString()).save()
                             Toast.makeText(fragment.context, "保存成功", Toast.LENGTH_SHORT).show()
@@ -47,10 +47,10 @@ class RewardVideoCloseListener(
                 }
 
                 2 -> {
-                    val doorName: List<hgEntranceGuardCard> =
+                    val existingCards: List<hgEntranceGuardCard> =
                         LitePal.select("doorName").where("doorName=?", nameInput.text.toString())
                             .find(hgEntranceGuardCard::class.java)
-                    if (doorName.size != 0) fragment.requireContext().toast("此门禁卡已经存在")
+                    if (existingCards.size != 0) fragment.requireContext().toast("此门禁卡已经存在")
                     else {
                         if (nameInput.text.toString() != "") {
                             hgEntranceGuardCard(nameInput.text.toString()).save()
@@ -68,10 +68,10 @@ class RewardVideoCloseListener(
             }
         }
         // Reset on every close, rewarded or not, so each save needs a fresh reward.
-        fragment.hasLoaded=false
+        fragment.rewardEarned=false
     }
 
     override fun onReward(entity: ATAdInfo?) {
-        fragment.hasLoaded = true
+        fragment.rewardEarned = true
     }
 }

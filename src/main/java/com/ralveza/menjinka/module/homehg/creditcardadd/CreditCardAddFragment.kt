@@ -27,11 +27,11 @@ class CreditCardAddFragment : BaseBindingViewModel<FragmentCreditCardAddBinding,
         super.onActivityCreated(savedInstanceState)
         // Touching viewModel here forces the lazy Koin lookup before the binding receives it.
         viewModel.javaClass
-        (binding as FragmentCreditCardAddBinding).viewModel = viewModel
-        (binding as FragmentCreditCardAddBinding).lifecycleOwner = this
-        (binding as FragmentCreditCardAddBinding).page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
         // topBar is nullable, so the title call is skipped when the page has no top bar.
-        topBar?.l("")
+        topBar?.setTitle("")
         binding.root.findViewById<View>(R.id.credit_save_btn).setOnClickListener { onClickSave(it) }
     }
 

@@ -17,12 +17,12 @@ class EntranceGuardCardAddFragment : BaseBindingViewModel<FragmentEntranceGuardC
         super.onActivityCreated(savedInstanceState)
         // Reading viewModel resolves the lazy Koin delegate before it is assigned to the binding.
         viewModel.javaClass
-        (binding as FragmentEntranceGuardCardAddBinding).viewModel = viewModel
-        (binding as FragmentEntranceGuardCardAddBinding).page = this
-        (binding as FragmentEntranceGuardCardAddBinding).lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
         // Safe call: nothing happens when topBar is null; otherwise the top bar receives an empty
         // string.
-        topBar?.l("")
+        topBar?.setTitle("")
     }
 
 

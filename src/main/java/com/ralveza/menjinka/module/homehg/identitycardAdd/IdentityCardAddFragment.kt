@@ -23,11 +23,11 @@ class IdentityCardAddFragment : BaseBindingViewModel<FragmentIdentityCardAddBind
         super.onActivityCreated(savedInstanceState)
         // Forces the lazy viewModel delegate to resolve before the binding assignments below.
         viewModel.javaClass
-        (binding as FragmentIdentityCardAddBinding).viewModel = viewModel
-        (binding as FragmentIdentityCardAddBinding).lifecycleOwner = this
-        (binding as FragmentIdentityCardAddBinding).page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
         // Runs only when topBar is non-null, passing an empty string.
-        topBar?.l("")
+        topBar?.setTitle("")
         binding.root.findViewById<View>(R.id.identity_save_btn).setOnClickListener { onClickSave(it) }
     }
 

@@ -48,15 +48,14 @@ class ReadCardFragment : BaseActivity<FragmentReadCardBinding, ReadCardViewModel
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
         val anim = AnimationUtils.loadAnimation(
             this@ReadCardFragment,
             R.anim.roate
         )
         //添加匀速转动
-        val lin = LinearInterpolator()
-        anim.interpolator = lin
+        anim.interpolator = LinearInterpolator()
         binding.imgLoad.startAnimation(anim)//开始动画
 
         // Nfc 初始化
@@ -130,9 +129,9 @@ class ReadCardFragment : BaseActivity<FragmentReadCardBinding, ReadCardViewModel
         // The flag is set when the NFC settings page is opened, so the adapter and helper are
         // rebuilt once; it is cleared then, so NFC left off does not reopen the settings on every
         // resume.
-        if (MyApplication.privacyAgreed) {
+        if (MyApplication.nfcSettingsOpened) {
             initNfc()
-            MyApplication.privacyAgreed = false
+            MyApplication.nfcSettingsOpened = false
         }
         pageState = PageState.FOREGROUND
     }
@@ -155,14 +154,14 @@ class ReadCardFragment : BaseActivity<FragmentReadCardBinding, ReadCardViewModel
             val setNfc = Intent(Settings.ACTION_NFC_SETTINGS)
             Toast.makeText(this, "请打开NFC设置", Toast.LENGTH_SHORT).show()
             startActivity(setNfc)
-            MyApplication.privacyAgreed = true
+            MyApplication.nfcSettingsOpened = true
         }
     }
 
     object ReadCardLauncher {
         @JvmStatic
-        fun start(any: HomeHgFragment) {
-            IntentStarter.create(any).startActivity(ReadCardFragment::class.java)
+        fun start(fragment: HomeHgFragment) {
+            IntentStarter.create(fragment).startActivity(ReadCardFragment::class.java)
 
         }
     }

@@ -14,6 +14,7 @@ import app.base.BaseBindingListViewModel
 import com.welsalia.base.arch.stateview.StateView
 import com.welsalia.base.ktx.toast
 import com.welsalia.base.arch.list.createListAdapter
+import com.android.mvvm.BR
 import com.android.mvvm.databinding.BankBaseFragmentListBinding
 import com.ralveza.menjinka.R
 import com.ralveza.menjinka.data.bean.BankCard
@@ -45,7 +46,7 @@ class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBindin
         this,
         R.layout.item_bank_card,
         mapOf(
-            13 to ItemEventHandler(this, TYPE)
+            BR.onLongItemClickListener to ItemEventHandler(this, TYPE)
         )
     )
 
@@ -53,23 +54,23 @@ class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBindin
 
     //点击事件
     override fun onItemChildClick(
-        itemview: View,
+        itemView: View,
         view: View,
         t: BankCard,
-        pos: Int
+        position: Int
     ) {
         when (view.id) {
             R.id.copyButton -> {
-                // The number is read from bankCards at pos, not from t, so both lists must be in
-                // the same order. Nothing is copied if the entry or its number is null.
-                bankCards?.get(pos)?.bankCardCount?.let { cardCount ->
+                // The number is read from bankCards at position, not from t, so both lists must be
+                // in the same order. Nothing is copied if the entry or its number is null.
+                bankCards?.get(position)?.bankCardCount?.let { cardCount ->
                     val clipboardManager =
                         requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clipData = ClipData.newPlainText("code", cardCount)
                     clipboardManager.setPrimaryClip(clipData)
                 }
                 // This message is shown whether or not the copy above ran.
-                this.requireContext().toast("银行卡号:${bankCards?.get(pos)?.bankCardCount}\n\t已复制至剪贴板!")
+                this.requireContext().toast("银行卡号:${bankCards?.get(position)?.bankCardCount}\n\t已复制至剪贴板!")
             }
         }
     }
@@ -89,7 +90,7 @@ class BankCardListFragment : BaseBindingListViewModel<BankBaseFragmentListBindin
         viewModel.onFetchData()
 
         binding.page = this
-        topBar?.l("银行卡信息")
+        topBar?.setTitle("银行卡信息")
 
         // This is read from LitePal on the calling thread, and the copy button indexes into it by
         // position.

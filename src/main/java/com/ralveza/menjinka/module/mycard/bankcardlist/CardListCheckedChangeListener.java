@@ -3,29 +3,25 @@ package com.ralveza.menjinka.module.mycard.bankcardlist;
 import android.widget.CompoundButton;
 
 import com.ralveza.menjinka.hgmodule.hgChecked;
-import com.ralveza.menjinka.module.mycard.buscardlist.BusCardListFragment;
-import com.ralveza.menjinka.module.mycard.creditcardlist.CreditCardListFragment;
-import com.ralveza.menjinka.module.mycard.entranceguardcard.EntranceGuardCardListFragment;
 
 import org.litepal.LitePal;
 
 public final class CardListCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final int $type;
+    public final int type;
 
-    public CardListCheckedChangeListener(int i) {
-        this.$type = i;
+    public CardListCheckedChangeListener(int type) {
+        this.type = type;
     }
 
-    @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Checking saves a new hgChecked row each time, so repeated checks leave duplicate rows.
         // Unchecking deletes every row with that key. Type 3 and any unknown value fall to the
         // default branch.
-        switch (this.$type) {
+        switch (this.type) {
             case 0:
-                int i = BankCardListFragment.DEFAULT_INDEX;
-                if (z) {
+                if (isChecked) {
                     new hgChecked("bankCheckBox").save();
                     return;
                 } else {
@@ -35,8 +31,7 @@ public final class CardListCheckedChangeListener implements CompoundButton.OnChe
                     return;
                 }
             case 1:
-                int i2 = BusCardListFragment.DEFAULT_INDEX;
-                if (z) {
+                if (isChecked) {
                     new hgChecked("busCheckBox").save();
                     return;
                 } else {
@@ -44,8 +39,7 @@ public final class CardListCheckedChangeListener implements CompoundButton.OnChe
                     return;
                 }
             case 2:
-                int i3 = CreditCardListFragment.DEFAULT_INDEX;
-                if (z) {
+                if (isChecked) {
                     new hgChecked("creditCheckBox").save();
                     return;
                 } else {
@@ -53,8 +47,7 @@ public final class CardListCheckedChangeListener implements CompoundButton.OnChe
                     return;
                 }
             default:
-                int i4 = EntranceGuardCardListFragment.DEFAULT_INDEX;
-                if (z) {
+                if (isChecked) {
                     new hgChecked("entranceCheckBox").save();
                     return;
                 } else {

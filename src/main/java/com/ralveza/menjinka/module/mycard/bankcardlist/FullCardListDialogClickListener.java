@@ -3,57 +3,39 @@ package com.ralveza.menjinka.module.mycard.bankcardlist;
 import android.app.Dialog;
 import android.view.View;
 
-import com.ralveza.menjinka.module.mycard.buscardlist.BusCardListFragment;
-import com.ralveza.menjinka.module.mycard.creditcardlist.CreditCardListFragment;
-import com.ralveza.menjinka.module.mycard.entranceguardcard.EntranceGuardCardListFragment;
-import com.ralveza.menjinka.module.mycard.historylist.HistoryListFragment;
-import com.ralveza.menjinka.module.mycard.identitycardlist.IdentityCardListFragment;
-
 public final class FullCardListDialogClickListener implements View.OnClickListener {
 
-    public final int $type;
+    public final int type;
 
     public final Dialog dialog;
 
-    public FullCardListDialogClickListener(Dialog dialog, int i) {
-        this.$type = i;
+    public FullCardListDialogClickListener(Dialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Types 0 to 4 have their own branches. Type 5 and any unknown value fall to the default
         // branch. Each branch only cancels the dialog.
-        switch (this.$type) {
+        switch (this.type) {
             case 0:
-                Dialog dialog = this.dialog;
-                int i = BankCardListFragment.DEFAULT_INDEX;
-                dialog.cancel();
+                this.dialog.cancel();
                 return;
             case 1:
-                Dialog dialog2 = this.dialog;
-                int i2 = BusCardListFragment.DEFAULT_INDEX;
-                dialog2.cancel();
+                this.dialog.cancel();
                 return;
             case 2:
-                Dialog dialog3 = this.dialog;
-                int i3 = CreditCardListFragment.DEFAULT_INDEX;
-                dialog3.cancel();
+                this.dialog.cancel();
                 return;
             case 3:
-                Dialog dialog4 = this.dialog;
-                int i4 = EntranceGuardCardListFragment.DEFAULT_INDEX;
-                dialog4.cancel();
+                this.dialog.cancel();
                 return;
             case 4:
-                Dialog dialog5 = this.dialog;
-                int i5 = HistoryListFragment.DEFAULT_INDEX;
-                dialog5.cancel();
+                this.dialog.cancel();
                 return;
             default:
-                Dialog dialog6 = this.dialog;
-                int i6 = IdentityCardListFragment.DEFAULT_INDEX;
-                dialog6.cancel();
+                this.dialog.cancel();
                 return;
         }
     }

@@ -11,6 +11,7 @@ import app.base.BaseBindingListViewModel
 import com.welsalia.base.arch.list.BindingListAdapter
 import com.welsalia.base.arch.list.createListAdapter
 import com.welsalia.topon.module.common.PageState
+import com.android.mvvm.BR
 import com.android.mvvm.databinding.BusBaseFragmentListBinding
 import com.ralveza.menjinka.R
 import com.ralveza.menjinka.data.bean.BusCard
@@ -57,20 +58,17 @@ class BusCardListFragment : BaseBindingListViewModel<BusBaseFragmentListBinding,
     private val listAdapter: BindingListAdapter =  createListAdapter(
         this,
         R.layout.item_bus_card,
-        mapOf(13 to ItemEventHandler(this,1))
+        mapOf(BR.onLongItemClickListener to ItemEventHandler(this,TYPE))
     )
 
-    override fun onItemChildClick(itemview: View, view: View, t: BusCard, position: Int) {
-        val busCard = t as BusCard
-
+    override fun onItemChildClick(itemView: View, view: View, t: BusCard, position: Int) {
         when (view.id) {
             R.id.Button -> {
                 // Indexes the separately queried busCards by adapter position. This assumes both
                 // LitePal queries return rows in the same order.
-                val BusName=busCards?.get(position)?.busName
                // A null name becomes the text "null" here, because Kotlin's toString on a null
                // value gives that.
-               var busNameText= BusName.toString()
+               var busNameText= busCards?.get(position)?.busName.toString()
                 IntentStarter.create(this).startFragment(UseCardFragment::class.java)
                 UseCardFragment.cardName  =  busNameText
 
@@ -99,7 +97,7 @@ class BusCardListFragment : BaseBindingListViewModel<BusBaseFragmentListBinding,
             page = this@BusCardListFragment
         }
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
 
         // Rows used by onItemChildClick to find a card by adapter position.

@@ -12,6 +12,7 @@ import app.base.BaseBindingListViewModel
 import com.welsalia.base.arch.list.BindingListAdapter
 import com.welsalia.base.arch.list.createListAdapter
 import com.welsalia.topon.module.common.PageState
+import com.android.mvvm.BR
 import com.android.mvvm.databinding.CreditBaseFragmentListBinding
 import com.ralveza.menjinka.R
 import com.ralveza.menjinka.data.bean.CreditCard
@@ -49,12 +50,10 @@ class CreditCardListFragment : BaseBindingListViewModel<CreditBaseFragmentListBi
     private val listAdapter: BindingListAdapter =  createListAdapter(
         this,
         R.layout.item_credit_card,
-        mapOf(13 to ItemEventHandler(this,2))
+        mapOf(BR.onLongItemClickListener to ItemEventHandler(this,TYPE))
     )
 
-    override fun onItemChildClick(itemview: View, view: View, t: CreditCard, position: Int) {
-        val creditCard = t as CreditCard
-
+    override fun onItemChildClick(itemView: View, view: View, t: CreditCard, position: Int) {
         when (view.id) {
             R.id.copyButton -> {
                 // Indexes the separately queried creditCards by adapter position. This assumes
@@ -62,8 +61,7 @@ class CreditCardListFragment : BaseBindingListViewModel<CreditBaseFragmentListBi
                 val creditCardCount = creditCards?.get(position)?.creditCardCount
                 // The clipboard is only written when a stored number exists.
                 if (creditCardCount != null) {
-                    val context = requireContext()
-                    val clipboard: ClipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    val clipboard: ClipboardManager = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // "code" is the clip's description label. Only creditCardCount is copied.
                     val clip = ClipData.newPlainText("code", creditCardCount)
                     clipboard.setPrimaryClip(clip)
@@ -95,7 +93,7 @@ class CreditCardListFragment : BaseBindingListViewModel<CreditBaseFragmentListBi
             page = this@CreditCardListFragment
         }
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
 
         // Rows used by onItemChildClick to find a card by adapter position.

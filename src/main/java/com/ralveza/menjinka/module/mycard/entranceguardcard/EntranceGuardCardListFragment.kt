@@ -6,6 +6,7 @@ import app.ad.interstitial.InterstitialAdManager
 import app.base.BaseBindingListViewModel
 import com.welsalia.base.arch.list.createListAdapter
 import com.welsalia.topon.module.common.PageState
+import com.android.mvvm.BR
 import com.android.mvvm.databinding.EntranceGuardBaseFragmentListBinding
 import com.ralveza.menjinka.R
 import com.ralveza.menjinka.data.bean.EntranceGuardCard
@@ -28,7 +29,7 @@ class EntranceGuardCardListFragment : BaseBindingListViewModel<EntranceGuardBase
 
     private val listAdapter = createListAdapter(
         this, R.layout.item_entrance_guard_card,
-        mapOf(13 to ItemEventHandler(this, 3))
+        mapOf(BR.onLongItemClickListener to ItemEventHandler(this, 3))
     )
     companion object {
         const val DEFAULT_INDEX = 0
@@ -40,8 +41,7 @@ class EntranceGuardCardListFragment : BaseBindingListViewModel<EntranceGuardBase
     var manageMode = false
     private var pageState: PageState = PageState.FOREGROUND
 
-    override fun onItemChildClick(itemview: View, view: View, t: EntranceGuardCard, position: Int) {
-        t as EntranceGuardCard
+    override fun onItemChildClick(itemView: View, view: View, t: EntranceGuardCard, position: Int) {
         when (view.id) {
             R.id.Button -> {
                 // The door name comes from the fragment's own LitePal snapshot, not from the
@@ -67,15 +67,14 @@ class EntranceGuardCardListFragment : BaseBindingListViewModel<EntranceGuardBase
         binding.setLifecycleOwner(this)
         viewModel.onFetchData()
         binding.setPage(this)
-        topBar?.l("")
+        topBar?.setTitle("")
         // Snapshot taken once here; rows added later are not reflected until the fragment is
         // created again.
         doorCards = LitePal.findAll(hgEntranceGuardCard::class.java)
         if(AdOptionUtil.adIsShow("insert_screen")) {
             // The ad manager is created once and reused if the activity is created again.
             if (interstitialAd == null) {
-                val activity = requireActivity()
-                interstitialAd = InterstitialAdManager(activity, this)
+                interstitialAd = InterstitialAdManager(requireActivity(), this)
             }
             // interstitial ad sized to 80% of the screen width
             interstitialAd!!.loadAd("your_interstitial_placement_id", requireActivity().resources.displayMetrics.widthPixels * 8 / 10, null)

@@ -3,26 +3,24 @@ package com.ralveza.menjinka.module.mycard.historylist;
 import android.widget.CompoundButton;
 
 import com.ralveza.menjinka.hgmodule.hgChecked;
-import com.ralveza.menjinka.module.mycard.identitycardlist.IdentityCardListFragment;
 
 import org.litepal.LitePal;
 
 public final class HistoryListCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final int $type;
+    public final int type;
 
-    public HistoryListCheckedChangeListener(int i) {
-        this.$type = i;
+    public HistoryListCheckedChangeListener(int type) {
+        this.type = type;
     }
 
-    @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Type 0 handles the history box. Every other value handles the identity box. Checking
         // adds a row and unchecking deletes all rows with that key.
-        switch (this.$type) {
+        switch (this.type) {
             case 0:
-                int i = HistoryListFragment.DEFAULT_INDEX;
-                if (z) {
+                if (isChecked) {
                     new hgChecked("historyCheckBox").save();
                     return;
                 } else {
@@ -30,8 +28,7 @@ public final class HistoryListCheckedChangeListener implements CompoundButton.On
                     return;
                 }
             default:
-                int i2 = IdentityCardListFragment.DEFAULT_INDEX;
-                if (z) {
+                if (isChecked) {
                     new hgChecked("identityCheckBox").save();
                     return;
                 } else {

@@ -36,8 +36,7 @@ class HistoryListFragment : BaseBindingListViewModel<HistoryBaseFragmentListBind
     var historyList: List<hgCardHistory>? = null
     var hasCheckedItems = false
 
-    override fun onItemChildClick(itemview: View, view: View, t: HistoryCard, position: Int) {
-        t as HistoryCard
+    override fun onItemChildClick(itemView: View, view: View, t: HistoryCard, position: Int) {
         when (view.id) {
             R.id.deleteButton -> {
                 // Only sets the flag when a "historyCheckBox" checked row exists; it is never
@@ -81,7 +80,7 @@ class HistoryListFragment : BaseBindingListViewModel<HistoryBaseFragmentListBind
         binding.setLifecycleOwner(this)
         viewModel.onFetchData()
         binding.setPage(this)
-        topBar?.l("")
+        topBar?.setTitle("")
     }
 
     override fun isRefreshEnabled() = false

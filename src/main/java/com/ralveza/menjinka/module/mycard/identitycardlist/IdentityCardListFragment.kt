@@ -11,6 +11,7 @@ import app.base.BaseBindingListViewModel
 import com.welsalia.base.arch.list.BindingListAdapter
 import com.welsalia.base.arch.list.createListAdapter
 import com.welsalia.topon.module.common.PageState
+import com.android.mvvm.BR
 import com.android.mvvm.databinding.IdentityBaseFragmentListBinding
 import com.ralveza.menjinka.R
 import com.ralveza.menjinka.data.bean.IdentityCard
@@ -47,11 +48,11 @@ class IdentityCardListFragment : BaseBindingListViewModel<IdentityBaseFragmentLi
      */
     var hasCheckedItems = false
 
-    // key 13: binding variable id the long-click listener is bound to
+    // key: binding variable id the long-click listener is bound to
     private val listAdapter: BindingListAdapter = createListAdapter(
         this,
         R.layout.item_identity_card,
-        mapOf(13 to CardLongClickListener(this))
+        mapOf(BR.onLongItemClickListener to CardLongClickListener(this))
     )
 
     override fun getPageState(): PageState {
@@ -65,7 +66,6 @@ class IdentityCardListFragment : BaseBindingListViewModel<IdentityBaseFragmentLi
     }
 
     override fun onItemChildClick(itemView: View, view: View, item: IdentityCard, position: Int) {
-        item as IdentityCard
         when (view.id) {
             R.id.copyButton -> {//复制卡号
                 // Indexes cardList by position, not the clicked item, so a position past the
@@ -93,11 +93,11 @@ class IdentityCardListFragment : BaseBindingListViewModel<IdentityBaseFragmentLi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as IdentityBaseFragmentListBinding).lifecycleOwner = this
+        binding.lifecycleOwner = this
         mViewModel.onFetchData()
-        (binding as IdentityBaseFragmentListBinding).page = this
+        binding.page = this
 
-        topBar?.l("")
+        topBar?.setTitle("")
         // Loaded after loadData() is started, so the copy button depends on this read having
         // finished first.
         cardList = LitePal.findAll(hgIdentityCard::class.java)

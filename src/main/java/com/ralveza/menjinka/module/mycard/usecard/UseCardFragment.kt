@@ -22,14 +22,14 @@ class UseCardFragment : BaseBindingViewModel<FragmentUseCardBinding, UseCardView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentUseCardBinding).viewModel = mViewModel
-        (binding as FragmentUseCardBinding).lifecycleOwner = this
-        (binding as FragmentUseCardBinding).page = this
-        topBar?.l("")
+        binding.viewModel = mViewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        topBar?.setTitle("")
         /**
          * 设置信息
          */
-        (binding as FragmentUseCardBinding).tvUseCardName.text = cardName
+        binding.tvUseCardName.text = cardName
 
         /**
          * 设置动画
@@ -49,7 +49,7 @@ class UseCardFragment : BaseBindingViewModel<FragmentUseCardBinding, UseCardView
         animationSet.duration = 1000
         animationSet.addAnimation(scaleAnimation)
         animationSet.addAnimation(alphaAnimation)
-        (binding as FragmentUseCardBinding).imgCloseMachine.startAnimation(animationSet)
+        binding.imgCloseMachine.startAnimation(animationSet)
 
     }
 
@@ -58,7 +58,7 @@ class UseCardFragment : BaseBindingViewModel<FragmentUseCardBinding, UseCardView
      */
     override fun onDestroy() {
         super.onDestroy()
-        (binding as FragmentUseCardBinding).imgCloseMachine.clearAnimation()
+        binding.imgCloseMachine.clearAnimation()
 
     }
 }

@@ -85,10 +85,10 @@ abstract class SplashActivity : FragmentActivity(), PageStateProvider {
             }
         }
 
-        // 2. 配置回调和跳过信息
+        // 配置回调和跳过信息
         val skipInfo = getSkipInfo()
 
-        // 3. 初始化加载器
+        // 初始化加载器
         val loader = SplashAdLoader(
             activity = this,
             pageStateProvider = this,
@@ -101,7 +101,7 @@ abstract class SplashActivity : FragmentActivity(), PageStateProvider {
         // Kept so onDestroy can detach the ad listeners.
         this.splashLoader = loader
 
-        // 4. 设置广告容器并展示广告
+        // 设置广告容器并展示广告
         loader.adContainer = findViewById(app.ads.R.id.splashAdContainer)
         val ad = loader.splashAd
         val cxt = loader.activity

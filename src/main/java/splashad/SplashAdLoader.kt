@@ -37,17 +37,14 @@ class SplashAdLoader(
     var pendingLoad = false
 
     init {
-        val adLoadListener = SplashAdLoadListener(this, listener)
-
         val ads = ATSplashAd(
             activity,
             placementId,
-            adLoadListener,
+            SplashAdLoadListener(this, listener),
             timeoutAdShowMillis,
             "",
         )
-        val logListener = SplashAdSourceListener()
-        ads.setAdSourceStatusListener(logListener)
+        ads.setAdSourceStatusListener(SplashAdSourceListener())
         splashAd = ads
         // Registers the placement's entry scenario; the second argument is passed as null.
         ATSplashAd.entryAdScenario(placementId, null)

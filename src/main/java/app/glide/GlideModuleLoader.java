@@ -18,11 +18,11 @@ public final class GlideModuleLoader {
         try {
             // Needs a no-argument constructor; its absence surfaces as NoSuchMethodException,
             // wrapped below.
-            Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-            if (newInstance instanceof GlideModuleRegistrar) {
-                return (GlideModuleRegistrar) newInstance;
+            Object instance = cls.getDeclaredConstructor().newInstance();
+            if (instance instanceof GlideModuleRegistrar) {
+                return (GlideModuleRegistrar) instance;
             }
-            throw new RuntimeException("Expected instanceof GlideModule, but found: " + newInstance);
+            throw new RuntimeException("Expected instanceof GlideModule, but found: " + instance);
         } catch (InstantiationException e) {
             wrapInstantiationFailure(cls, e);
             // Unreachable, since the call above always throws; the return only satisfies the
@@ -43,7 +43,7 @@ public final class GlideModuleLoader {
     /**
      * Always throws, keeping the class and the cause in the message.
      */
-    public static void wrapInstantiationFailure(Class<?> cls, ReflectiveOperationException reflectiveOperationException) {
-        throw new RuntimeException("Unable to instantiate GlideModule implementation for " + cls, reflectiveOperationException);
+    public static void wrapInstantiationFailure(Class<?> cls, ReflectiveOperationException cause) {
+        throw new RuntimeException("Unable to instantiate GlideModule implementation for " + cls, cause);
     }
 }

@@ -19,10 +19,10 @@ class NativeAdLoader(activity: FragmentActivity) {
         nativeRef.element = ATNative(activity, "YOUR_TOPON_PLACEMENT_ID", loadListener)
         val screenWidth = activity.resources.displayMetrics.widthPixels
         // Height is half the width, e.g. 1080 px wide gives 540 px high.
-        val screenHeight = screenWidth / 2
+        val adHeight = screenWidth / 2
         val map = mapOf(
             "key_width" to screenWidth,
-            "key_height" to screenHeight,
+            "key_height" to adHeight,
             "tt_image_height" to 0,
             "gdtad_height" to -2,
         )

@@ -70,9 +70,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
             params.dimAmount = dimAmount;
             int widthPixels = getContext().getResources().getDisplayMetrics().widthPixels;
             // Converts dp to pixels with rounding, e.g. density 3 and 16 dp gives 48 px.
-            int paddingParental = (int) (getContext().getResources().getDisplayMetrics().density * horizontalMarginDp + 0.5f);
+            int marginPx = (int) (getContext().getResources().getDisplayMetrics().density * horizontalMarginDp + 0.5f);
             // Subtracts the margin on both sides, e.g. 1080 - 2*48 = 984 px.
-            params.width = widthPixels - 2 * paddingParental;
+            params.width = widthPixels - 2 * marginPx;
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
         }
@@ -89,5 +89,5 @@ public abstract class BaseDialogFragment extends DialogFragment {
     /**
      * 绑定UI组件
      */
-    public abstract void bindViews(DialogViewHolder holder, BaseDialogFragment baseDialogFragment);
+    public abstract void bindViews(DialogViewHolder holder, BaseDialogFragment fragment);
 }

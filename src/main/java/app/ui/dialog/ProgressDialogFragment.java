@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import android.os.BaseBundle;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
@@ -28,7 +28,7 @@ public class ProgressDialogFragment extends BaseDialogFragment {
     @Override
     public final void bindViews(DialogViewHolder holder, BaseDialogFragment fragment) {
         // Message comes from the "msg" argument; without arguments the layout's own text stays.
-        BaseBundle args = fragment.getArguments();
+        Bundle args = fragment.getArguments();
         if (args != null) {
             message = args.getString("msg");
         }

@@ -8,19 +8,17 @@ import java.util.Set;
 import javax.annotation.Nullable;
 
 import dateadapter.DateJsonAdapter;
-import jsonutil.JsonUtil;
 
 public final class DateAdapterFactory implements JsonAdapter.Factory {
     public final Type dateType = Date.class;
     public final JsonAdapter adapter;
 
-    @Override // com.squareup.moshi.JsonAdapter.Factory
+    @Override
     @Nullable
-    public final JsonAdapter<?> create(Type type, Set<? extends Annotation> set, Moshi moshi) {
+    public final JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
         // Serves only an unannotated Date. Any qualifier annotation or other type returns null, so
         // Moshi moves on to its next factory.
-        if (set.isEmpty()) {
-            Set<Annotation> noAnnotations = JsonUtil.NO_ANNOTATIONS;
+        if (annotations.isEmpty()) {
             if (Types.equals(this.dateType, type)) {
                 return this.adapter;
             }

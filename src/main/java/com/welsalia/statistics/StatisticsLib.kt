@@ -27,8 +27,7 @@ object StatisticsLib {
             ActivityManager.register(context)
         }
 
-        val exceptionHandler = ExceptionHandler()
-        exceptionHandler.init {
+        ExceptionHandler().init {
             // runBlocking makes the crash handler wait until the exception record is stored,
             // before activities are closed.
             runBlocking {

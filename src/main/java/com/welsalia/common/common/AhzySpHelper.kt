@@ -47,10 +47,9 @@ object AhzySpHelper {
     fun getUser(context: Context): User? {
         if (mUser == null) {
             val json = getSp(context).getString("sp_user", null)
-            val user1 =
+            mUser =
                 if (json != null) KoinJavaComponent.inject<Moshi>(Moshi::class.java).value.adapter(User::class.java).fromJson(json)
                 else null
-            mUser = user1
         }
         return mUser
     }
@@ -65,21 +64,21 @@ object AhzySpHelper {
      * reading it.
      */
     fun isFirstLaunch(context: Context): Boolean {
-        val bool = getSp(context).getBoolean("sp_is_first_launch", true)
-        if (bool) {
+        val isFirst = getSp(context).getBoolean("sp_is_first_launch", true)
+        if (isFirst) {
             getSp(context).edit().putBoolean("sp_is_first_launch", false).apply()
         }
-        return bool
+        return isFirst
     }
 
     /**
      * Same one-shot rule as isFirstLaunch, with its own key.
      */
     fun isFirstLogin(context: Context): Boolean {
-        val bool = getSp(context).getBoolean("sp_is_first_login", true)
-        if (bool) {
+        val isFirst = getSp(context).getBoolean("sp_is_first_login", true)
+        if (isFirst) {
             getSp(context).edit().putBoolean("sp_is_first_login", false).apply()
         }
-        return bool
+        return isFirst
     }
 }

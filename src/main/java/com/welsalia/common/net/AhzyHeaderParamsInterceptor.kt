@@ -32,9 +32,9 @@ class AhzyHeaderParamsInterceptor(val mNetParas: Map<String, Any?>) : Intercepto
             }
             val time = System.currentTimeMillis().toString()
             headerBuilder.addHeader("timeStamp", time)
-            val key = "$time" + "SALT_PLACEHOLDER"
-            val value = "aes$time"
-            val content = encrypt(key, value)
+            val cleartext = "$time" + "SALT_PLACEHOLDER"
+            val iv = "aes$time"
+            val content = encrypt(cleartext, iv)
             headerBuilder.addHeader("content", content)
 
             return buildRequest(headerBuilder)
@@ -51,13 +51,13 @@ class AhzyHeaderParamsInterceptor(val mNetParas: Map<String, Any?>) : Intercepto
         return requestBuilder.build()
     }
 
-    fun encrypt(cleartext: String, vi: String): String {
+    fun encrypt(cleartext: String, iv: String): String {
         // 加密失败时为null，交给Base64处理
         val src: ByteArray? = try {
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
             cipher.init(
                 Cipher.ENCRYPT_MODE, SecretKeySpec("0000000000000000".toByteArray(), "AES"),
-                IvParameterSpec(vi.toByteArray())
+                IvParameterSpec(iv.toByteArray())
             )
             cipher.doFinal(cleartext.toByteArray())
         } catch (e: Exception) {

@@ -2,7 +2,6 @@ package com.welsalia.common.util
 
 import android.app.Application
 import com.welsalia.common.common.AhzySpHelper
-import com.welsalia.common.data.bean.AdExtraVo
 import com.welsalia.common.data.bean.AdOption
 import com.welsalia.common.data.bean.AdOptionInfo
 import org.koin.java.KoinJavaComponent
@@ -58,7 +57,7 @@ object AdOptionUtil {
      */
     fun extraValue(key: String): String? {
         if (mAdOptionInfo == null) return null
-        return mAdOptionInfo?.adExtraVos?.find { it: AdExtraVo ->
+        return mAdOptionInfo?.adExtraVos?.find {
             it.adSource == key
         }?.adUrl
     }

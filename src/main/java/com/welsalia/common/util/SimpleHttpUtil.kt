@@ -52,7 +52,7 @@ object SimpleHttpUtil {
                 method == SimpleRequestMethod.Get -> api.get(url, params, headerMap)
                 body -> api.postBody(
                     url,
-                    JSONObject(paramsMap as Map<*, *>).toString().toRequestBody("application/json".toMediaType()),
+                    JSONObject(paramsMap).toString().toRequestBody("application/json".toMediaType()),
                     headerMap
                 )
                 else -> api.postFormData(url, params, headerMap)

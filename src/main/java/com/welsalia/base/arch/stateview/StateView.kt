@@ -53,13 +53,13 @@ class StateView(private val builder: Builder) {
      */
     fun handlePageState(pageState: PageState) {
         // 查找页面状态根布局 appPageStateContainer > appContent > android.R.id.content
-        val findView = findView() ?: run {
+        val host = findView() ?: run {
             // Without a usable host container the state change is dropped silently.
             Timber.d("Can't find host")
             return
         }
-        val frame = findView.first
-        val context = findView.second
+        val frame = host.first
+        val context = host.second
         if (PageStateType.NORMAL == pageState.pageStateType) {
             // 正常状态 不处理显示
             removeExistView(frame)

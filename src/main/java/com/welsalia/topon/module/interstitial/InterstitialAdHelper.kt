@@ -39,15 +39,15 @@ class InterstitialAdHelper(
                 mActivity,
                 arrayOf(placementId),
                 object : ATInterstitialAutoLoadListener {
-                    override fun onInterstitialAutoLoaded(p0: String?) {
-                        Timber.d("onInterstitialAutoLoaded, p0: $p0")
+                    override fun onInterstitialAutoLoaded(loadedPlacementId: String?) {
+                        Timber.d("onInterstitialAutoLoaded, p0: $loadedPlacementId")
                         // Shows only if the last autoShow found no ready ad for this placement and
                         // the page is in the foreground; otherwise the loaded ad waits in cache.
-                        if (mNeedShow && p0 == mNeedShowPlacementId) {
+                        if (mNeedShow && loadedPlacementId == mNeedShowPlacementId) {
                             if (mPageStateProvider.getPageState() == PageState.FOREGROUND) {
                                 ATInterstitialAutoAd.show(
                                     mActivity,
-                                    p0,
+                                    loadedPlacementId,
                                     mATInterstitialAutoEventListener
                                 )
                                 TopOnLib.adShow(TopOnLib.AdType.INTERSTITIAL)
@@ -57,12 +57,12 @@ class InterstitialAdHelper(
                         }
                         // The callback passed with the first placement id is the only one these
                         // load events reach.
-                        autoLoadListener?.onInterstitialAutoLoaded(p0)
+                        autoLoadListener?.onInterstitialAutoLoaded(loadedPlacementId)
                     }
 
-                    override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
-                        Timber.d("onInterstitialAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
-                        autoLoadListener?.onInterstitialAutoLoadFail(p0, p1)
+                    override fun onInterstitialAutoLoadFail(failedPlacementId: String?, adError: AdError?) {
+                        Timber.d("onInterstitialAutoLoadFail, p0: $failedPlacementId, p1: ${adError?.fullErrorInfo}")
+                        autoLoadListener?.onInterstitialAutoLoadFail(failedPlacementId, adError)
                     }
                 })
         }

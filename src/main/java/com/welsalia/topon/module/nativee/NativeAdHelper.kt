@@ -82,9 +82,9 @@ class NativeAdHelper(
                     }
                 }
 
-                override fun onNativeAdLoadFail(p0: AdError?) {
-                    Timber.d("onNativeAdLoadFail, p0: ${p0?.fullErrorInfo}")
-                    listener?.onNativeAdLoadFail(p0)
+                override fun onNativeAdLoadFail(adError: AdError?) {
+                    Timber.d("onNativeAdLoadFail, p0: ${adError?.fullErrorInfo}")
+                    listener?.onNativeAdLoadFail(adError)
                 }
             }
         )

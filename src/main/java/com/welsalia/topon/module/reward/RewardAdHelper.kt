@@ -27,7 +27,7 @@ class RewardAdHelper(
 
     fun autoShow(
         placementId: String,
-        mATRewardVideoAutoLoadListener: ATRewardVideoAutoLoadListener?
+        autoLoadListener: ATRewardVideoAutoLoadListener?
     ) {
         // The auto-load API is initialised only once, with the first placement; later placements
         // are added rather than re-initialising.
@@ -37,16 +37,16 @@ class RewardAdHelper(
                 mActivity,
                 arrayOf(placementId),
                 object : ATRewardVideoAutoLoadListener {
-                    override fun onRewardVideoAutoLoaded(p0: String?) {
-                        Timber.d("onRewardVideoAutoLoaded, p0: $p0")
+                    override fun onRewardVideoAutoLoaded(loadedPlacementId: String?) {
+                        Timber.d("onRewardVideoAutoLoaded, p0: $loadedPlacementId")
                         // Shows only when the last autoShow call found no ready ad for this
                         // placement and the page is in the foreground, so a background load never
                         // pops an ad.
-                        if (mNeedShow && p0 == mNeedShowPlacementId) {
+                        if (mNeedShow && loadedPlacementId == mNeedShowPlacementId) {
                             if (mPageStateProvider.getPageState() == PageState.FOREGROUND) {
                                 ATRewardVideoAutoAd.show(
                                     mActivity,
-                                    p0,
+                                    loadedPlacementId,
                                     mATRewardVideoAutoEventListener
                                 )
                                 TopOnLib.adShow(TopOnLib.AdType.REWARD)
@@ -55,12 +55,12 @@ class RewardAdHelper(
                             // ad unasked.
                             mNeedShow = false
                         }
-                        mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoaded(p0)
+                        autoLoadListener?.onRewardVideoAutoLoaded(loadedPlacementId)
                     }
 
-                    override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
-                        Timber.d("onRewardVideoAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
-                        mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoadFail(p0, p1)
+                    override fun onRewardVideoAutoLoadFail(failedPlacementId: String?, adError: AdError?) {
+                        Timber.d("onRewardVideoAutoLoadFail, p0: $failedPlacementId, p1: ${adError?.fullErrorInfo}")
+                        autoLoadListener?.onRewardVideoAutoLoadFail(failedPlacementId, adError)
                     }
                 })
         }
@@ -76,7 +76,7 @@ class RewardAdHelper(
         if (mNeedShow.not()) {
             // Callers get "cache" instead of a placement id when the ad came from the existing
             // cache.
-            mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoaded("cache")
+            autoLoadListener?.onRewardVideoAutoLoaded("cache")
             ATRewardVideoAutoAd.show(mActivity, placementId, mATRewardVideoAutoEventListener)
             TopOnLib.adShow(TopOnLib.AdType.REWARD)
         }

@@ -9,27 +9,27 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener
  */
 open class SimpleATRewardVideoAutoEventListener: ATRewardVideoAutoEventListener() {
 
-    override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) {
+    override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo?) {
 
     }
 
-    override fun onRewardedVideoAdPlayEnd(p0: ATAdInfo?) {
+    override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo?) {
 
     }
 
-    override fun onRewardedVideoAdPlayFailed(p0: AdError?, p1: ATAdInfo?) {
+    override fun onRewardedVideoAdPlayFailed(adError: AdError?, adInfo: ATAdInfo?) {
 
     }
 
-    override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
+    override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
 
     }
 
-    override fun onRewardedVideoAdPlayClicked(p0: ATAdInfo?) {
+    override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo?) {
 
     }
 
-    override fun onReward(p0: ATAdInfo?) {
+    override fun onReward(adInfo: ATAdInfo?) {
 
     }
 }

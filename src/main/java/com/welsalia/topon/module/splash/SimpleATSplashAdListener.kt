@@ -9,7 +9,7 @@ import com.anythink.splashad.api.ATSplashAdListener
  * Default no-op bodies let callers implement just the splash callbacks they care about.
  */
 interface SimpleATSplashAdListener: ATSplashAdListener {
-    override fun onAdLoaded(p0: Boolean) {
+    override fun onAdLoaded(isTimeout: Boolean) {
 
     }
 
@@ -17,19 +17,19 @@ interface SimpleATSplashAdListener: ATSplashAdListener {
 
     }
 
-    override fun onAdShow(p0: ATAdInfo?) {
+    override fun onAdShow(adInfo: ATAdInfo?) {
 
     }
 
-    override fun onAdClick(p0: ATAdInfo?) {
+    override fun onAdClick(adInfo: ATAdInfo?) {
 
     }
 
-    override fun onAdDismiss(p0: ATAdInfo?, p1: ATSplashAdExtraInfo?) {
+    override fun onAdDismiss(adInfo: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) {
 
     }
 
-    override fun onNoAdError(p0: AdError?) {
+    override fun onNoAdError(adError: AdError?) {
 
     }
 }

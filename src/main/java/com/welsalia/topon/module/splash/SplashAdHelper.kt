@@ -19,8 +19,8 @@ import timber.log.Timber
 class SplashAdHelper(
     private val mActivity: Activity,
     private val mPageStateProvider: PageStateProvider,
-    mDefaultConfig: String,
-    mPlacementId: String,
+    defaultConfig: String,
+    placementId: String,
     entryScenario: String? = null,
     tolerateTimeoutMs: Int = 5 * 1000,
     mATSplashAdListener: SimpleATSplashAdListener? = null,
@@ -61,27 +61,27 @@ class SplashAdHelper(
             mATSplashAdListener?.onAdLoadTimeout()
         }
 
-        override fun onNoAdError(p0: AdError?) {
-            Timber.d("onNoAdError, p0: ${p0?.fullErrorInfo}")
+        override fun onNoAdError(adError: AdError?) {
+            Timber.d("onNoAdError, p0: ${adError?.fullErrorInfo}")
             // Preloading is tried even after a failure so the next show may find a ready ad.
             loadNext()
-            mATSplashAdListener?.onNoAdError(p0)
+            mATSplashAdListener?.onNoAdError(adError)
         }
 
-        override fun onAdShow(p0: ATAdInfo?) {
-            Timber.d("onAdShow, p0: $p0")
-            mATSplashAdListener?.onAdShow(p0)
+        override fun onAdShow(adInfo: ATAdInfo?) {
+            Timber.d("onAdShow, p0: $adInfo")
+            mATSplashAdListener?.onAdShow(adInfo)
             TopOnLib.adShow(TopOnLib.AdType.SPLASH)
         }
 
-        override fun onAdClick(p0: ATAdInfo?) {
-            Timber.d("onAdClick, p0: $p0")
-            mATSplashAdListener?.onAdClick(p0)
+        override fun onAdClick(adInfo: ATAdInfo?) {
+            Timber.d("onAdClick, p0: $adInfo")
+            mATSplashAdListener?.onAdClick(adInfo)
         }
 
-        override fun onAdDismiss(p0: ATAdInfo?, p1: ATSplashAdExtraInfo?) {
-            Timber.d("onAdDismiss, p0: $p0, p1: $p1")
-            mATSplashAdListener?.onAdDismiss(p0, p1)
+        override fun onAdDismiss(adInfo: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) {
+            Timber.d("onAdDismiss, p0: $adInfo, p1: $extraInfo")
+            mATSplashAdListener?.onAdDismiss(adInfo, extraInfo)
         }
     }
 
@@ -91,14 +91,14 @@ class SplashAdHelper(
      */
     private val mSplashAd = ATSplashAd(
         mActivity,
-        mPlacementId,
+        placementId,
         mAtSplashAdListener,
         tolerateTimeoutMs,
-        mDefaultConfig
+        defaultConfig
     )
 
     init {
-        ATSplashAd.entryAdScenario(mPlacementId, entryScenario)
+        ATSplashAd.entryAdScenario(placementId, entryScenario)
         // The first load's result is shown when it arrives.
         mNeedShowAd = true
     }
@@ -108,7 +108,7 @@ class SplashAdHelper(
      * @param width 单位：像素
      * @param height 单位：像素
      */
-    fun show(adContainer: ViewGroup, mNeedLoadNext: Boolean = false, width: Int? = null, height: Int? = null)  {
+    fun show(adContainer: ViewGroup, needLoadNext: Boolean = false, width: Int? = null, height: Int? = null)  {
         mAdContainer = adContainer
         // Sizes default to the display width and the real screen height in pixels, which includes
         // system bars.
@@ -127,7 +127,7 @@ class SplashAdHelper(
         )
         // Stored before showing so loadNext, called here or from onAdLoaded, sees the caller's
         // choice.
-        this.mNeedLoadNext = mNeedLoadNext
+        this.mNeedLoadNext = needLoadNext
         if (mSplashAd.isAdReady()) {
             mSkipInfo?.let {
                 mSplashAd.show(mActivity, adContainer, it)

@@ -3,6 +3,7 @@ package cardlist
 import android.app.Dialog
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import com.ralveza.menjinka.R
@@ -102,16 +103,15 @@ class CardDialogClickListener(
                     // With no attached context dialog is null, and the `!!` below then throws.
                     val dialog = fragment.getContext()?.let { Dialog(it, R.style.style_dialog) }
                     dialog?.show()
-                    val wd = dialog!!.window!!
-                    wd.setContentView(R.layout.dialog_hint)
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, making a full-width bottom
-                    // sheet.
-                    wd.setLayout(-1, -2)
-                    wd.decorView.setPadding(0, 0, 0, 0)
-                    wd.setWindowAnimations(R.style.AnimBottom)
-                    val cancelBtn = wd.findViewById<View>(R.id.cancel_btn) as TextView
-                    val notarizeBtn = wd.findViewById<View>(R.id.notarize_btn) as TextView
-                    val checkBox = wd.findViewById<View>(R.id.checkBox) as CheckBox
+                    val window = dialog!!.window!!
+                    window.setContentView(R.layout.dialog_hint)
+                    // MATCH_PARENT width and WRAP_CONTENT height make a full-width bottom sheet.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    window.decorView.setPadding(0, 0, 0, 0)
+                    window.setWindowAnimations(R.style.AnimBottom)
+                    val cancelBtn = window.findViewById<View>(R.id.cancel_btn) as TextView
+                    val notarizeBtn = window.findViewById<View>(R.id.notarize_btn) as TextView
+                    val checkBox = window.findViewById<View>(R.id.checkBox) as CheckBox
                     // The confirm button runs the same history delete through
                     // CardActionClickListener kind 2.
                     notarizeBtn.setOnClickListener(CardActionClickListener(2, card, fragment, dialog))
@@ -128,20 +128,20 @@ class CardDialogClickListener(
                     fragment.viewModel.onRefresh()
                     fragment.cardList = LitePal.findAll(hgIdentityCard::class.java)
                 } else {
-                    val dialog2 = fragment.getContext()?.let { Dialog(it, R.style.style_dialog) }
-                    dialog2?.show()
-                    val wd2 = dialog2!!.window!!
-                    wd2.setContentView(R.layout.dialog_hint)
-                    wd2.setLayout(-1, -2)
-                    wd2.decorView.setPadding(0, 0, 0, 0)
-                    wd2.setWindowAnimations(R.style.AnimBottom)
-                    val cancelBtn = wd2.findViewById<View>(R.id.cancel_btn) as TextView
-                    val notarizeBtn = wd2.findViewById<View>(R.id.notarize_btn) as TextView
-                    val checkBox = wd2.findViewById<View>(R.id.checkBox) as CheckBox
+                    val dialog = fragment.getContext()?.let { Dialog(it, R.style.style_dialog) }
+                    dialog?.show()
+                    val window = dialog!!.window!!
+                    window.setContentView(R.layout.dialog_hint)
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    window.decorView.setPadding(0, 0, 0, 0)
+                    window.setWindowAnimations(R.style.AnimBottom)
+                    val cancelBtn = window.findViewById<View>(R.id.cancel_btn) as TextView
+                    val notarizeBtn = window.findViewById<View>(R.id.notarize_btn) as TextView
+                    val checkBox = window.findViewById<View>(R.id.checkBox) as CheckBox
                     // Confirmation goes to CardActionClickListener kind 3, which reaches its else
                     // branch for identity cards.
-                    notarizeBtn.setOnClickListener(CardActionClickListener(3, card, fragment, dialog2))
-                    cancelBtn.setOnClickListener(DialogCancelListener(dialog2, 2))
+                    notarizeBtn.setOnClickListener(CardActionClickListener(3, card, fragment, dialog))
+                    cancelBtn.setOnClickListener(DialogCancelListener(dialog, 2))
                     checkBox.setOnCheckedChangeListener(HistoryListCheckedChangeListener(1)) }
                 hostDialog.cancel() }
         }

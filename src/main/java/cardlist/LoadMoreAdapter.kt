@@ -11,6 +11,7 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import base.R
+import com.android.mvvm.BR
 import com.welsalia.base.arch.list.loadmore.LoadMoreState
 import com.welsalia.base.arch.list.DiffCallback
 import listener.ExtraBindingCallback
@@ -36,7 +37,7 @@ abstract class LoadMoreAdapter<T, V : ViewDataBinding>(
         // Footer exists only when state is not STATE_NONE, so it sits at position
         // super.getItemCount(), right after the data rows.
         val oldIsEmpty = this.loadMoreState == LoadMoreState.STATE_NONE
-        val oldVal = this.loadMoreState
+        val oldState = this.loadMoreState
         this.loadMoreState = loadMoreState
         loadMoreObservable.set(loadMoreState)
         val isEmpty = this.loadMoreState == LoadMoreState.STATE_NONE
@@ -48,7 +49,7 @@ abstract class LoadMoreAdapter<T, V : ViewDataBinding>(
             } else {
                 notifyItemInserted(super.getItemCount())
             }
-        } else if (!isEmpty && oldVal != loadMoreState) {
+        } else if (!isEmpty && oldState != loadMoreState) {
             notifyItemChanged(itemCount - 1, loadMoreState)
         }
     }
@@ -108,20 +109,20 @@ abstract class LoadMoreAdapter<T, V : ViewDataBinding>(
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val configuredAdapter = this as? ConfiguredAdapter<T>
-        val flag = getItemViewType(position)
-        val viewBinding = holder as BindingViewHolder<V>
+        val viewType = getItemViewType(position)
+        val bindingHolder = holder as BindingViewHolder<V>
         // Stores the bound position on the root; it goes stale after moves until the row is
         // rebound.
-        viewBinding.binding.root.setTag(R.id.item_data_tag, position)
-        if (flag == 999) {
+        bindingHolder.binding.root.setTag(R.id.item_data_tag, position)
+        if (viewType == 999) {
             // Binds the shared observable rather than the state value, so the footer layout tracks
             // later state changes through data binding.
-            viewBinding.binding.setVariable(9, loadMoreObservable)
+            bindingHolder.binding.setVariable(BR.loadMoreState, loadMoreObservable)
             // The retry listener is only set in error state and removed in the others.
             if (loadMoreState == LoadMoreState.STATE_ERROR) {
-                viewBinding.binding.root.setOnClickListener { callback?.onRetryClick() }
+                bindingHolder.binding.root.setOnClickListener { callback?.onRetryClick() }
             } else {
-                viewBinding.binding.root.setOnClickListener(null)
+                bindingHolder.binding.root.setOnClickListener(null)
             }
         } else {
             // Safe only for non-footer positions, which are always below super.getItemCount().
@@ -129,32 +130,32 @@ abstract class LoadMoreAdapter<T, V : ViewDataBinding>(
             if (configuredAdapter != null) {
                 // A variableId of 0 means the item is not bound to the layout.
                 if (configuredAdapter.variableId != 0) {
-                    viewBinding.binding.setVariable(configuredAdapter.variableId, item)
+                    bindingHolder.binding.setVariable(configuredAdapter.variableId, item)
                 }
                 configuredAdapter.clickListener?.let { listener ->
-                    viewBinding.itemView.setOnClickListener {
+                    bindingHolder.itemView.setOnClickListener {
                         // The row is both the item view and the clicked view here.
-                        listener.onItemClick(viewBinding.itemView, it, item, viewBinding.adapterPosition)
+                        listener.onItemClick(bindingHolder.itemView, it, item, bindingHolder.adapterPosition)
                     }
                     if (configuredAdapter.clickVariableId > 0) {
-                        viewBinding.binding.setVariable(
+                        bindingHolder.binding.setVariable(
                             configuredAdapter.clickVariableId,
                             View.OnClickListener { v ->
-                                    listener.onItemClick(viewBinding.itemView, v, item, viewBinding.adapterPosition)
+                                    listener.onItemClick(bindingHolder.itemView, v, item, bindingHolder.adapterPosition)
                             })
                     }
                 }
                 configuredAdapter.longClickListener?.let { listener ->
-                    viewBinding.itemView.setOnLongClickListener {
-                        listener.onItemLongClick(viewBinding.itemView, it)
+                    bindingHolder.itemView.setOnLongClickListener {
+                        listener.onItemLongClick(bindingHolder.itemView, it)
                         // Returning true consumes the long press so no click fires afterwards.
                         true
                     }
                     if (configuredAdapter.longClickVariableId > 0) {
-                        viewBinding.binding.setVariable(
+                        bindingHolder.binding.setVariable(
                             configuredAdapter.longClickVariableId,
                             View.OnLongClickListener { v ->
-                                    listener.onItemLongClick(viewBinding.itemView, v)
+                                    listener.onItemLongClick(bindingHolder.itemView, v)
                                     false
                             })
                     }
@@ -162,18 +163,18 @@ abstract class LoadMoreAdapter<T, V : ViewDataBinding>(
                 // Rows can read their index when this id is positive; in ConfiguredAdapter it is
                 // always 0, so this branch never runs there.
                 if (configuredAdapter.positionVariableId > 0) {
-                    viewBinding.binding.setVariable(configuredAdapter.positionVariableId, position)
+                    bindingHolder.binding.setVariable(configuredAdapter.positionVariableId, position)
                 }
                 //扩展的绑定变量
                 configuredAdapter.extraVariablesMap?.let { extraVariablesMap ->
                     extraVariablesMap.map {
-                        viewBinding.binding.setVariable(it.key, it.value)
+                        bindingHolder.binding.setVariable(it.key, it.value)
                     }
                 }
             }
         }
         // Set after all variables so bindings observe LiveData with the row's lifecycle.
-        viewBinding.binding.lifecycleOwner = viewBinding.binding.root.findViewTreeLifecycleOwner()
+        bindingHolder.binding.lifecycleOwner = bindingHolder.binding.root.findViewTreeLifecycleOwner()
     }
 
     /**

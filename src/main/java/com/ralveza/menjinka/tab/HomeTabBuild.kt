@@ -73,10 +73,10 @@ class HomeTabBuild(
     fun setOnTabClickListener(listener: OnTabClickListener?) {
         if (listener != null) {
             for (i in 0 until mTabHost.tabWidget.childCount) {
-                val view: TabWidget = mTabHost.tabWidget
+                val tabWidget: TabWidget = mTabHost.tabWidget
                 // Copied into a val so each handler captures its own tab position.
                 val index = i
-                view.getChildTabViewAt(i).setOnClickListener {
+                tabWidget.getChildTabViewAt(i).setOnClickListener {
                     listener.onTabClick(it, index)
                     // The listener runs first, then the tab switches, so it sees the tab that was
                     // current before the click.

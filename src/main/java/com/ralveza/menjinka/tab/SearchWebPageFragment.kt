@@ -28,8 +28,7 @@ class SearchWebPageFragment : BaseVmFragment<FragmentSearchWebPageBinding, Commo
 
         mUiBinding.setLifecycleOwner(viewLifecycleOwner)
         val application = requireActivity().application
-        val p = application as? CommonApplication
-        p?.isDebug()
+        (application as? CommonApplication)?.isDebug()
         WebView.setWebContentsDebuggingEnabled(false)
 
         // region 进度条的颜色取值

@@ -64,8 +64,7 @@ class HomeTabFragment : BaseBindingViewModel<FragmentTabHomeBinding, HomeViewMod
                 mTabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
 
                 // 在 onTabChanged() 回调中更新选中状态
-                val tabChangeListener = HomeTabChangeListener(this@HomeTabFragment)
-                mTabHost.setOnTabChangedListener(tabChangeListener)
+                mTabHost.setOnTabChangedListener(HomeTabChangeListener(this@HomeTabFragment))
                 // 点击 tab 时回调
                 val tabSelectListener = HomeTabSelectListener(this@HomeTabFragment)
                 // Each tab view gets its own click listener carrying its index, routed through
@@ -93,13 +92,13 @@ class HomeTabFragment : BaseBindingViewModel<FragmentTabHomeBinding, HomeViewMod
         }
     }
 
-    fun updateTabIcon(i: Int, sel: Boolean) {
-        val iconSdv = binding.tabhost.tabWidget.getChildTabViewAt(i)
+    fun updateTabIcon(tabIndex: Int, selected: Boolean) {
+        val iconSdv = binding.tabhost.tabWidget.getChildTabViewAt(tabIndex)
             .findViewById<SimpleMenuItem>(R.id.ivTabIcon)
         // The icon is taken from the left compound drawable, so the layout must set it there or
         // this fails.
         val icon = iconSdv.compoundDrawables[0]
-        if (sel) {
+        if (selected) {
             DrawableCompat.setTint(icon, resources.getColor(R.color.teal_700))
         } else {
             // 去色

@@ -1,6 +1,5 @@
 package com.ralveza.menjinka.module.home;
 
-import com.android.mvvm.databinding.FragmentTabHomeBinding;
 import android.view.View;
 
 import com.ralveza.menjinka.tab.HomeTabBuild;
@@ -17,14 +16,14 @@ public final class HomeTabSelectListener implements HomeTabBuild.OnTabClickListe
     }
 
     /**
-     * Fires a TabDoubleClickEvent only when i matches the tab already shown, so ordinary tab switches
+     * Fires a TabDoubleClickEvent only when position matches the tab already shown, so ordinary tab switches
      * post nothing.
      */
-    @Override // com.ralveza.menjinka.tab.HomeTabBuild.OnTabClickListener
-    public final void onTabClick(View view, int i) {
+    @Override
+    public final void onTabClick(View view, int position) {
         // the already shown tab was selected again
-        if (((FragmentTabHomeBinding) this.fragment.getBinding()).tabhost.getCurrentTab() == i) {
-            EventBus.getDefault().post(new TabDoubleClickEvent(i));
+        if (this.fragment.getBinding().tabhost.getCurrentTab() == position) {
+            EventBus.getDefault().post(new TabDoubleClickEvent(position));
         }
     }
 }

@@ -44,8 +44,8 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
         when (type) {
             0 -> {
                 val fragment = target as CardStatusFragment
-                val click = payload as Ref.IntRef
-                val cardName = extra as EditText
+                val selectedType = payload as Ref.IntRef
+                val nameInput = extra as EditText
 
                 // Check if the reward ad is enabled
                 if (AdOptionUtil.adIsShow("reward_save_card")) {
@@ -57,7 +57,7 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                         fragment.rewardManager = RewardVideoManager(
                             fragment.requireActivity(),
                             fragment,
-                            RewardVideoCloseListener(fragment, click, cardName)
+                            RewardVideoCloseListener(fragment, selectedType, nameInput)
                         )
                     }
                     // Saving does not happen here when the ad is enabled; it waits for
@@ -65,24 +65,24 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                     fragment.rewardManager!!.loadAd("YOUR_REWARD_PLACEMENT_ID", RewardVideoLoadListener(fragment))
                 } else {
                     // Handle card saving based on type
-                    when (click.element) {
-                        // click.element picks the card kind: 1 is bus, 2 is entrance guard,
+                    when (selectedType.element) {
+                        // selectedType.element picks the card kind: 1 is bus, 2 is entrance guard,
                         // anything else asks the user to choose.
                         1 -> {
                             // Save busCard
-                            val busName: List<hgBusCard> =
-                                LitePal.select("busName").where("busName=?", cardName.text.toString()).find(
+                            val existingCards: List<hgBusCard> =
+                                LitePal.select("busName").where("busName=?", nameInput.text.toString()).find(
                                     hgBusCard::class.java
                                 )
                             // The duplicate check runs before the empty check, so an empty name
                             // that already exists reports a duplicate rather than a missing name.
-                            if (busName.size != 0) fragment.requireContext().toast("此公交卡已经存在") else {
-                                if (cardName.text.toString() != "") {
-                                    hgBusCard(cardName.text.toString()).save()
+                            if (existingCards.size != 0) fragment.requireContext().toast("此公交卡已经存在") else {
+                                if (nameInput.text.toString() != "") {
+                                    hgBusCard(nameInput.text.toString()).save()
                                     Toast.makeText(fragment.context, "保存成功", Toast.LENGTH_SHORT).show()
                                     // Reset the selection before finishing so the shared IntRef
                                     // does not carry the old kind over.
-                                    click.element=0
+                                    selectedType.element=0
                                     fragment.activity?.finish()
                                 } else
                                     fragment.requireContext().toast("未输入公交卡名字")
@@ -91,15 +91,15 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
 
                         2 -> {
                             // Save GuardCard
-                            val doorName: List<hgEntranceGuardCard> =
-                                LitePal.select("doorName").where("doorName=?", cardName.text.toString())
+                            val existingCards: List<hgEntranceGuardCard> =
+                                LitePal.select("doorName").where("doorName=?", nameInput.text.toString())
                                     .find(hgEntranceGuardCard::class.java)
-                            if (doorName.size != 0) fragment.requireContext().toast("此门禁卡已经存在")
+                            if (existingCards.size != 0) fragment.requireContext().toast("此门禁卡已经存在")
                             else {
-                                if (cardName.text.toString() != "") {
-                                    hgEntranceGuardCard(cardName.text.toString()).save()
+                                if (nameInput.text.toString() != "") {
+                                    hgEntranceGuardCard(nameInput.text.toString()).save()
                                     Toast.makeText(fragment.context, "保存成功", Toast.LENGTH_SHORT).show()
-                                    click.element=0
+                                    selectedType.element=0
                                     fragment.activity?.finish()
                                 } else
                                     fragment.requireContext().toast("未输入门禁卡名字")
@@ -131,15 +131,15 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                 } else {
                     // Outside manage mode a confirmation sheet opens instead; without a context
                     // the later !! throws.
-                    var alertdialog2: Dialog?
+                    var confirmDialog: Dialog?
 
-                    alertdialog2 = fragment.context?.let { Dialog(it, R.style.style_dialog) }
+                    confirmDialog = fragment.context?.let { Dialog(it, R.style.style_dialog) }
 
                     // The dialog is shown before its content is set, because window content and
                     // layout are configured on the live window.
-                    alertdialog2?.show();
+                    confirmDialog?.show();
 
-                    val window = alertdialog2!!.window!!
+                    val window = confirmDialog!!.window!!
                     window.setContentView(R.layout.dialog_hint)
                     window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     window.decorView.setPadding(0, 0, 0, 0);
@@ -151,8 +151,8 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                     // Codes passed to the dialog listeners differ by card kind: confirm uses 2 to
                     // 5 and cancel and checkbox use 0 to 3, for bank, bus, credit and entrance
                     // guard in that order.
-                    notarizeBtn.setOnClickListener(CardDialogClickListener(2, bankCard, fragment, alertdialog2));
-                    cancelBtn.setOnClickListener(FullCardListDialogClickListener(alertdialog2, 0));
+                    notarizeBtn.setOnClickListener(CardDialogClickListener(2, bankCard, fragment, confirmDialog));
+                    cancelBtn.setOnClickListener(FullCardListDialogClickListener(confirmDialog, 0));
                     checkBox.setOnCheckedChangeListener(CardListCheckedChangeListener(0));
                 }
                 // The dialog that opened this click is always closed, whether the card was deleted
@@ -163,23 +163,23 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
 
             2 -> {
                 val fragment = target as BusCardListFragment
-                val bankCard = payload as BusCard
+                val busCard = payload as BusCard
                 val alertDialog = extra as Dialog
 
                 if (fragment.manageMode) {
                     // Bus cards are matched by name, so all bus cards with that name are deleted.
-                    LitePal.deleteAll("hgBusCard", "busName = ?", bankCard.name)
+                    LitePal.deleteAll("hgBusCard", "busName = ?", busCard.name)
                     fragment.requireContext().toast("目标公交卡已经成功删除")
                     fragment.viewModel.onRefresh()
                     fragment.busCards = LitePal.findAll(hgBusCard::class.java)
                 } else {
-                    var alertDialog2: Dialog?
+                    var confirmDialog: Dialog?
 
-                    alertDialog2 = fragment.context?.let { Dialog(it, R.style.style_dialog) }
+                    confirmDialog = fragment.context?.let { Dialog(it, R.style.style_dialog) }
 
-                    alertDialog2?.show();
+                    confirmDialog?.show();
 
-                    val window = alertDialog2!!.window!!
+                    val window = confirmDialog!!.window!!
                     window.setContentView(R.layout.dialog_hint)
                     window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     window.decorView.setPadding(0, 0, 0, 0);
@@ -188,8 +188,8 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                     val notarizeBtn = window.findViewById<View>(R.id.notarize_btn) as TextView
                     val checkBox = window.findViewById<View>(R.id.checkBox) as CheckBox
 
-                    notarizeBtn.setOnClickListener(CardDialogClickListener(3, bankCard, fragment, alertDialog2));
-                    cancelBtn.setOnClickListener(FullCardListDialogClickListener(alertDialog2, 1));
+                    notarizeBtn.setOnClickListener(CardDialogClickListener(3, busCard, fragment, confirmDialog));
+                    cancelBtn.setOnClickListener(FullCardListDialogClickListener(confirmDialog, 1));
                     checkBox.setOnCheckedChangeListener(CardListCheckedChangeListener(1));
                 }
                 alertDialog.cancel()
@@ -197,22 +197,22 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
 
             3 -> {
                 val fragment = target as CreditCardListFragment
-                val bankCard = payload as CreditCard
+                val creditCard = payload as CreditCard
                 val alertDialog = extra as Dialog
                 if (fragment.manageMode) {
                     // Unlike the other branches, the list field is refreshed before reload here.
-                    LitePal.deleteAll("hgCreditCard", "creditCardCount = ?", bankCard.creditCardCount);
+                    LitePal.deleteAll("hgCreditCard", "creditCardCount = ?", creditCard.creditCardCount);
                     fragment.requireContext().toast("目标信用卡已经成功删除");
                     fragment.creditCards = LitePal.findAll(hgCreditCard::class.java);
                     fragment.viewModel.onRefresh();
                 } else {
-                    var alertDialog2: Dialog?
+                    var confirmDialog: Dialog?
 
-                    alertDialog2 = fragment.context?.let { Dialog(it, R.style.style_dialog) }
+                    confirmDialog = fragment.context?.let { Dialog(it, R.style.style_dialog) }
 
-                    alertDialog2?.show();
+                    confirmDialog?.show();
 
-                    val window = alertDialog2!!.window!!
+                    val window = confirmDialog!!.window!!
                     window.setContentView(R.layout.dialog_hint)
                     window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     window.decorView.setPadding(0, 0, 0, 0);
@@ -221,8 +221,8 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                     val notarizeBtn = window.findViewById<View>(R.id.notarize_btn) as TextView
                     val checkBox = window.findViewById<View>(R.id.checkBox) as CheckBox
 
-                    notarizeBtn.setOnClickListener(CardDialogClickListener(4, bankCard, fragment, alertDialog2));
-                    cancelBtn.setOnClickListener(FullCardListDialogClickListener(alertDialog2, 2));
+                    notarizeBtn.setOnClickListener(CardDialogClickListener(4, creditCard, fragment, confirmDialog));
+                    cancelBtn.setOnClickListener(FullCardListDialogClickListener(confirmDialog, 2));
                     checkBox.setOnCheckedChangeListener(CardListCheckedChangeListener(2));
                 }
                 alertDialog.cancel()
@@ -231,23 +231,23 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
 
             else -> {
                 val fragment = target as EntranceGuardCardListFragment
-                val bankCard = payload as EntranceGuardCard
+                val entranceGuardCard = payload as EntranceGuardCard
                 val alertDialog = extra as Dialog
                 if (fragment.manageMode) {
                     // Entrance-guard cards are matched by doorName, so duplicates by name are all
                     // deleted together.
-                    LitePal.deleteAll("hgEntranceGuardCard", "doorName = ?", bankCard.doorName);
+                    LitePal.deleteAll("hgEntranceGuardCard", "doorName = ?", entranceGuardCard.doorName);
                     fragment.requireContext().toast("目标门禁卡已经成功删除");
                     fragment.viewModel.onRefresh();
                     fragment.doorCards = LitePal.findAll(hgEntranceGuardCard::class.java);
                 } else {
-                    var alertDialog2: Dialog?
+                    var confirmDialog: Dialog?
 
-                    alertDialog2 = fragment.context?.let { Dialog(it, R.style.style_dialog) }
+                    confirmDialog = fragment.context?.let { Dialog(it, R.style.style_dialog) }
 
-                    alertDialog2?.show();
+                    confirmDialog?.show();
 
-                    val window = alertDialog2!!.window!!
+                    val window = confirmDialog!!.window!!
                     window.setContentView(R.layout.dialog_hint)
                     window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     window.decorView.setPadding(0, 0, 0, 0);
@@ -256,8 +256,8 @@ class ActionClickListener(val target: BaseFragment<*>, val payload: Any?, val ex
                     val notarizeBtn = window.findViewById<View>(R.id.notarize_btn) as TextView
                     val checkBox = window.findViewById<View>(R.id.checkBox) as CheckBox
 
-                    notarizeBtn.setOnClickListener(CardDialogClickListener(5, bankCard, fragment, alertDialog2));
-                    cancelBtn.setOnClickListener(FullCardListDialogClickListener(alertDialog2, 3));
+                    notarizeBtn.setOnClickListener(CardDialogClickListener(5, entranceGuardCard, fragment, confirmDialog));
+                    cancelBtn.setOnClickListener(FullCardListDialogClickListener(confirmDialog, 3));
                     checkBox.setOnCheckedChangeListener(CardListCheckedChangeListener(3));
                 }
                 alertDialog.cancel()

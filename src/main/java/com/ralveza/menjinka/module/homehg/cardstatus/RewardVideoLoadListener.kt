@@ -12,13 +12,13 @@ class RewardVideoLoadListener(
     val fragment: CardStatusFragment
 ) : ATRewardVideoAutoLoadListener {
 
-    override fun onRewardVideoAutoLoadFail(s: String, adError: AdError) {
+    override fun onRewardVideoAutoLoadFail(placementId: String, adError: AdError) {
         Toast.makeText(fragment.activity, "加载有点慢，请稍后...", Toast.LENGTH_SHORT).show()
         // The error text is built and discarded, so failures show only the toast.
         adError.toString()
     }
 
-    override fun onRewardVideoAutoLoaded(s: String) {
+    override fun onRewardVideoAutoLoaded(placementId: String) {
         Toast.makeText(fragment.activity, "视频加载成功", Toast.LENGTH_SHORT).show()
     }
 }

@@ -30,7 +30,7 @@ class ItemEventHandler(val host: BaseBindingListViewModel<*, *, *>, val type: In
             BankCardListFragment.TYPE -> {
                 host as BankCardListFragment
                 // The view's tag must hold an item of this branch's card type, or the cast throws.
-                val temp = v.tag as BankCard
+                val card = v.tag as BankCard
                 // 查询数据库中 checkedStatus 为 bankCheckBox 的记录
                 val bankCheckedList = LitePal.select("checkedStatus")
                     .where("checkedStatus=?", "bankCheckBox")
@@ -63,12 +63,12 @@ class ItemEventHandler(val host: BaseBindingListViewModel<*, *, *>, val type: In
 
                 // The trailing number differs per branch: confirm passes 1 to 4 and cancel passes
                 // 0 to 3, in bank, bus, credit, entrance order.
-                btSure.setOnClickListener(ActionClickListener(host,temp,dialog, 1))
+                btSure.setOnClickListener(ActionClickListener(host,card,dialog, 1))
                 btCancel.setOnClickListener(ShortCardListDialogClickListener( dialog, 0))
             }
             BusCardListFragment.TYPE -> {
                 host as BusCardListFragment
-                val temp = v.tag as BusCard
+                val card = v.tag as BusCard
                 // 查询数据库中 checkedStatus 为 busCheckBox 的记录
                 val busCheckedList = LitePal.select("checkedStatus")
                     .where("checkedStatus=?", "busCheckBox")
@@ -89,12 +89,12 @@ class ItemEventHandler(val host: BaseBindingListViewModel<*, *, *>, val type: In
                 }
                 val btSure = window.findViewById<View>(R.id.tv_card_delete) as TextView
                 val btCancel = window.findViewById<View>(R.id.tv_card_cancel) as TextView
-                btSure.setOnClickListener(ActionClickListener(host,temp,dialog, 2))
+                btSure.setOnClickListener(ActionClickListener(host,card,dialog, 2))
                 btCancel.setOnClickListener(ShortCardListDialogClickListener( dialog, 1))
             }
             CreditCardListFragment.TYPE -> {
                 host as CreditCardListFragment
-                val temp = v.tag as CreditCard
+                val card = v.tag as CreditCard
                 // 查询数据库中 checkedStatus 为 creditCheckBox 的记录
                 val creditCheckedList = LitePal.select("checkedStatus")
                     .where("checkedStatus=?", "creditCheckBox")
@@ -115,12 +115,12 @@ class ItemEventHandler(val host: BaseBindingListViewModel<*, *, *>, val type: In
                 }
                 val btSure = window.findViewById<View>(R.id.tv_card_delete) as TextView
                 val btCancel = window.findViewById<View>(R.id.tv_card_cancel) as TextView
-                btSure.setOnClickListener(ActionClickListener(host,temp,dialog, 3))
+                btSure.setOnClickListener(ActionClickListener(host,card,dialog, 3))
                 btCancel.setOnClickListener(ShortCardListDialogClickListener( dialog, 2))
             }
             else -> {
                 host as EntranceGuardCardListFragment
-                val temp = v.tag as EntranceGuardCard
+                val card = v.tag as EntranceGuardCard
                 // 查询数据库中 checkedStatus 为 entranceCheckBox 的记录
                 val entranceCheckedList = LitePal.select("checkedStatus")
                     .where("checkedStatus=?", "entranceCheckBox")
@@ -141,7 +141,7 @@ class ItemEventHandler(val host: BaseBindingListViewModel<*, *, *>, val type: In
                 }
                 val btSure = window.findViewById<View>(R.id.tv_card_delete) as TextView
                 val btCancel = window.findViewById<View>(R.id.tv_card_cancel) as TextView
-                btSure.setOnClickListener(ActionClickListener(host,temp,dialog, 4))
+                btSure.setOnClickListener(ActionClickListener(host,card,dialog, 4))
                 btCancel.setOnClickListener(ShortCardListDialogClickListener( dialog, 3))
             }
         }

@@ -23,12 +23,12 @@ class EntranceGuardCardViewModel(
         // Cleared first so repeated loads do not duplicate entries; the same list instance is
         // returned each time.
         cards.clear()
-        val history = LitePal.findAll(hgEntranceGuardCard::class.java)
+        val storedCards = LitePal.findAll(hgEntranceGuardCard::class.java)
 
-        for (index in 0 until history.size) {
+        for (index in 0 until storedCards.size) {
             cards.add(
                 EntranceGuardCard(
-                    history.get(index).doorName
+                    storedCards.get(index).doorName
                 )
             )
         }

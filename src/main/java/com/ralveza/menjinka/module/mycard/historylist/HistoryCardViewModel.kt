@@ -25,11 +25,11 @@ class HistoryCardViewModel(
         val history = LitePal.findAll(hgCardHistory::class.java)
 
         for (index in 0 until history.size) {
-            val temp = history[index].history_img_id
+            val imageId = history[index].history_img_id
             historyCards.add(
                     HistoryCard(
                             history[index].readDate,
-                            temp
+                            imageId
                     )
             )
         }

@@ -20,7 +20,7 @@ class CardLongClickListener(private val fragment: IdentityCardListFragment) :
     override fun onLongClick(v: View): Boolean {
         // The view's tag must be an IdentityCard, or this cast throws.
         val item = v.tag as IdentityCard
-        // hasChecked is only ever set to true here, when any hgChecked row has status
+        // hasCheckedItems is only ever set to true here, when any hgChecked row has status
         // "identityCheckBox".
         if (LitePal.select("checkedStatus")
                 .where("checkedStatus=?", "identityCheckBox").find(hgChecked::class.java).size != 0
@@ -28,9 +28,9 @@ class CardLongClickListener(private val fragment: IdentityCardListFragment) :
             fragment.hasCheckedItems = true
         }
         // Context is null once the fragment is detached, and the !! below then throws.
-        val mDeletionDialog = fragment.context?.let { Dialog(it, R.style.style_dialog) }
-        mDeletionDialog!!.show()
-        val window = mDeletionDialog.window
+        val deletionDialog = fragment.context?.let { Dialog(it, R.style.style_dialog) }
+        deletionDialog!!.show()
+        val window = deletionDialog.window
         window!!.setGravity(Gravity.BOTTOM)
         window.setContentView(R.layout.dialog_delete)
         // 宽度填满屏幕
@@ -47,10 +47,10 @@ class CardLongClickListener(private val fragment: IdentityCardListFragment) :
                 7,
                 fragment,
                 item,
-                mDeletionDialog
+                deletionDialog
             )
         )
-        cancelView.setOnClickListener(FullCardListDialogClickListener(mDeletionDialog, 5))
+        cancelView.setOnClickListener(FullCardListDialogClickListener(deletionDialog, 5))
 
         // Returning true consumes the long click, so no normal click follows it.
         return true

@@ -16,7 +16,7 @@ import com.ralveza.menjinka.R
 import com.ralveza.menjinka.tab.SimpleMenuItem
 import com.ralveza.menjinka.tab.TabChangeListener
 import com.ralveza.menjinka.tab.TabClickListener
-import com.ralveza.menjinka.tab.HomeTabBuild as TabManager
+import com.ralveza.menjinka.tab.HomeTabBuild
 
 import g2.LifecycleRegistrar
 import com.welsalia.base.util.IntentStarter
@@ -27,17 +27,17 @@ class HomeTabFragment : BaseBindingViewModel<FragmentTabHomeBinding, HomeViewMod
 
     override val viewModel by viewModel<HomeViewModel>()
 
-    var tabHelper: TabManager? = null
+    var tabHelper: HomeTabBuild? = null
     var currentTabIndex = 0
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         LifecycleRegistrar.register(activity)
         binding.lifecycleOwner = this
-        // Builds the tabs only once; later calls reuse the existing TabManager and just refresh
+        // Builds the tabs only once; later calls reuse the existing HomeTabBuild and just refresh
         // icon tints.
         if (tabHelper == null && context != null) {
-            tabHelper = TabManager(
+            tabHelper = HomeTabBuild(
                 binding.tabhost,
                 childFragmentManager,
                 requireContext()
@@ -55,9 +55,9 @@ class HomeTabFragment : BaseBindingViewModel<FragmentTabHomeBinding, HomeViewMod
                     // the last one set stays active.
                     mTabHost.setOnTabChangedListener(TabChangeListener())
                     val tabSpec = mTabHost.newTabSpec(mContext.getString(tabInfo[0])).setIndicator(tabView)
-                    // Tab order follows TabManager.fragments by index, so getTabConfig() and that
+                    // Tab order follows HomeTabBuild.fragments by index, so getTabConfig() and that
                     // list must have the same length and order.
-                    val fragment = TabManager.fragments.toTypedArray()[index]
+                    val fragment = HomeTabBuild.fragments.toTypedArray()[index]
                     mTabHost.addTab(tabSpec, fragment, null)
                 }
                 // 移除分割线

@@ -17,14 +17,14 @@ import timber.log.Timber
  * delivers one, and only while the page is in the foreground.
  */
 class RewardVideoManager(
-    activity: FragmentActivity,
-    pageStateProvider: PageStateProvider,
+    mActivity: FragmentActivity,
+    mPageStateProvider: PageStateProvider,
     val listener: RewardAdCallback?,
 ) {
 
     val placementIds = linkedSetOf<String>()
 
-    val activity: Activity = activity
+    val activity: Activity = mActivity
 
     // Set while the requested ad is still loading, so it gets shown once it arrives
     var showPending = false
@@ -32,7 +32,7 @@ class RewardVideoManager(
     // The placement that showPending waits for
     var pendingPlacementId: String? = null
 
-    val pageStateProvider = pageStateProvider
+    val pageStateProvider = mPageStateProvider
 
     val showListener = ShowListener(this)
 
